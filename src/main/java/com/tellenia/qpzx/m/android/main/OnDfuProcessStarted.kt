@@ -1,0 +1,10 @@
+package com.tellenia.qpzx.m.android.main
+
+/**
+ * Changes only the text; the bar keeps its current value.
+ */
+private fun MainActivity.onDfuProcessStarted() {
+    firmwareDownloadPopupView?.apply {
+        setProgressMsg("开始升级")
+    }
+}

@@ -1,0 +1,10 @@
+package com.tellenia.qpzx.m.android.main
+
+/**
+ * Changes only the text; progress stays at its last value.
+ */
+private fun MainActivity.onDownloadSuccess() {
+    firmwareDownloadPopupView?.apply {
+        setProgressMsg("下载成功")
+    }
+}

@@ -1,0 +1,10 @@
+package com.tellenia.qpzx.m.android.main
+
+/**
+ * Any error closes the popup; no error text is shown.
+ */
+private fun MainActivity.onError() {
+    firmwareDownloadPopupView?.apply {
+        dismiss()
+    }
+}

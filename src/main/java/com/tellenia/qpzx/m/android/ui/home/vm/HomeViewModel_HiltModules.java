@@ -1,0 +1,41 @@
+package com.tellenia.qpzx.m.android.ui.home.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HomeViewModel_HiltModules {
+  private HomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is HomeViewModel's full class name and must stay identical to the KeyModule
+     * string, or the two entries stop matching.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.tellenia.qpzx.m.android.ui.home.vm.HomeViewModel")
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.tellenia.qpzx.m.android.ui.home.vm.HomeViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.tellenia.qpzx.m.android.ui.home.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MistakesRecordViewModel_HiltModules {
+  private MistakesRecordViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must equal MistakesRecordViewModel's full class name and the KeyModule string, or
+     * the two entries no longer refer to one class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.tellenia.qpzx.m.android.ui.home.vm.MistakesRecordViewModel")
+    public abstract ViewModel binds(MistakesRecordViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.tellenia.qpzx.m.android.ui.home.vm.MistakesRecordViewModel";
+    }
+  }
+}

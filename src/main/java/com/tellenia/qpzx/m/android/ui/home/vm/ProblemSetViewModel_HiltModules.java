@@ -1,0 +1,41 @@
+package com.tellenia.qpzx.m.android.ui.home.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ProblemSetViewModel_HiltModules {
+  private ProblemSetViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key string must match the KeyModule value exactly; a renamed or moved class needs both
+     * updated together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.tellenia.qpzx.m.android.ui.home.vm.ProblemSetViewModel")
+    public abstract ViewModel binds(ProblemSetViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.tellenia.qpzx.m.android.ui.home.vm.ProblemSetViewModel";
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.tellenia.qpzx.m.android.ui.mine.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register MineCourseViewModel. The private constructor prevents
+ * instances.
+ */
+public final class MineCourseViewModel_HiltModules {
+  private MineCourseViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string KeyModule.provide returns, because both name
+     * the same class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.tellenia.qpzx.m.android.ui.mine.vm.MineCourseViewModel")
+    public abstract ViewModel binds(MineCourseViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.tellenia.qpzx.m.android.ui.mine.vm.MineCourseViewModel";
+    }
+  }
+}

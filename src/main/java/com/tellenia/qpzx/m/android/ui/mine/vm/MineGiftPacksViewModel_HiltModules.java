@@ -1,0 +1,45 @@
+package com.tellenia.qpzx.m.android.ui.mine.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register MineGiftPacksViewModel. The private constructor prevents
+ * instances.
+ */
+public final class MineGiftPacksViewModel_HiltModules {
+  private MineGiftPacksViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string KeyModule.provide returns, because both name
+     * the same view model class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.tellenia.qpzx.m.android.ui.mine.vm.MineGiftPacksViewModel")
+    public abstract ViewModel binds(MineGiftPacksViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.tellenia.qpzx.m.android.ui.mine.vm.MineGiftPacksViewModel";
+    }
+  }
+}

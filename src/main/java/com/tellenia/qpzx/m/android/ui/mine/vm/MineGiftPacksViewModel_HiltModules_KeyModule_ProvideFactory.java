@@ -1,0 +1,28 @@
+package com.tellenia.qpzx.m.android.ui.mine.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the key string from MineGiftPacksViewModel_HiltModules.KeyModule. It is stateless, so
+ * one shared instance serves every caller.
+ */
+public final class MineGiftPacksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MineGiftPacksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module returns null, so a null key never enters the contributed key set.
+    return Preconditions.checkNotNullFromProvides(MineGiftPacksViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MineGiftPacksViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MineGiftPacksViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package com.tellenia.qpzx.m.android.ui.pen.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SmartPenViewModel_HiltModules {
+  private SmartPenViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must equal the fully qualified class name and the KeyModule string, or Hilt cannot
+     * match this binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.tellenia.qpzx.m.android.ui.pen.vm.SmartPenViewModel")
+    public abstract ViewModel binds(SmartPenViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Adds this class name to the set of keys Hilt checks when constructing ViewModels.
+      return "com.tellenia.qpzx.m.android.ui.pen.vm.SmartPenViewModel";
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.tellenia.qpzx.m.android.ui.teacher.home
+
+/**
+ * Click handler that re-requests the bound task's info with isSubmit set.
+ */
+class ProxyClickReport(private val fragment: HomeTaskDetailsFragment) : () -> Unit {
+
+    override fun invoke() {
+        val item = fragment.mDatabind.m
+        // With no item bound the click does nothing.
+        if (item != null) {
+            fragment.taskInfo(item.id, isSubmit = true, taskId = item.questionData.id)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.tellenia.qpzx.m.android.ui.teacher.home.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HomeTaskDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance, because the factory holds no state.
+   */
+  public static HomeTaskDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if provide() returns null, because a @Provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(HomeTaskDetailsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeTaskDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeTaskDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
