@@ -96,3 +96,10 @@ private fun File?.deleteDir(): Boolean {
         return false
     }
 }
+
+// The property getter above already takes the JVM name getCacheSize.
+@JvmName("cacheSizeOfContext")
+fun Context.getCacheSize(): String = cacheSize
+
+@JvmName("cacheSizeOf")
+fun getCacheSize(context: Context): String = context.cacheSize

@@ -198,3 +198,12 @@ fun nokiaNavigationEnabled(context: Context): Int {
     // If either setting is nonzero the result is 1, otherwise 0.
     return if (gestureTag || navigationBarTag) 1 else 0
 }
+
+/**
+ * True when the device brand or manufacturer contains one of the given lower-case names.
+ */
+private fun isRomOf(vararg names: String): Boolean {
+    val brand = android.os.Build.BRAND.orEmpty().lowercase()
+    val manufacturer = android.os.Build.MANUFACTURER.orEmpty().lowercase()
+    return names.any { brand.contains(it) || manufacturer.contains(it) }
+}

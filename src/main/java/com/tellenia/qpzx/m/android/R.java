@@ -93,6 +93,8 @@ public final class R {
         public static final int color_page_bg = 2131034213;
         public static final int color_t_FFCD19 = 2131034214;
         public static final int color_t_page_bg = 2131034215;
+        public static final int cos_night_nav_bar_bg = 2131034879;
+        public static final int default_color = 2131034880;
         public static final int dividing_line_color = 2131034262;
         public static final int dkplayer_theme_color = 2131034264;
         public static final int dkplayer_theme_color_translucent = 2131034265;
@@ -321,6 +323,7 @@ public final class R {
         public static final int answer_rv = 2131230890;
         public static final int answer_tv_length = 2131230891;
         public static final int answer_tv_num = 2131230892;
+        public static final int back = 2131232147;
         public static final int bottom_line = 2131230917;
         public static final int bottom_nav = 2131230919;
         public static final int catalog_cl_job = 2131230940;
@@ -395,6 +398,7 @@ public final class R {
         public static final int fl_bg_1 = 2131231120;
         public static final int flow = 2131231128;
         public static final int fragment_container = 2131231131;
+        public static final int fullscreen = 2131232148;
         public static final int gift_my_exchange = 2131231141;
         public static final int gift_my_tab_layout = 2131231142;
         public static final int gift_my_vp = 2131231143;
@@ -738,6 +742,7 @@ public final class R {
         public static final int pick_ll = 2131231671;
         public static final int pick_tv_confirm = 2131231672;
         public static final int playVideoActivity = 2131231675;
+        public static final int player_state = 2131232149;
         public static final int pm_mb_publish = 2131231676;
         public static final int pop_circular_progress_indicator = 2131231677;
         public static final int pop_tv_progress = 2131231678;
@@ -864,6 +869,7 @@ public final class R {
         public static final int td_tv_id = 2131231975;
         public static final int td_tv_stage = 2131231976;
         public static final int td_tv_time = 2131231977;
+        public static final int thumb = 2131232150;
         public static final int time_ll = 2131232000;
         public static final int toolbar_iv_right = 2131232013;
         public static final int toolbar_title = 2131232014;
@@ -1029,6 +1035,7 @@ public final class R {
         public static final int item_report_first_analyse = 2131427493;
         public static final int item_report_head = 2131427494;
         public static final int item_report_job_img = 2131427495;
+        public static final int item_report_know_master_master = 2131427648;
         public static final int item_report_know_proportion = 2131427496;
         public static final int item_report_know_topic = 2131427497;
         public static final int item_report_know_weak = 2131427498;
@@ -1082,6 +1089,7 @@ public final class R {
         public static final int t_item_mine_msg = 2131427644;
         public static final int t_item_my_task_list = 2131427645;
         public static final int t_item_task_list = 2131427646;
+        public static final int t_item_task_picture = 2131427649;
         public static final int t_item_withdraw_list = 2131427647;
 
         private layout() {

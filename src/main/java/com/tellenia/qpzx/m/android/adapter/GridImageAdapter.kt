@@ -38,7 +38,7 @@ class GridImageAdapter(
         list.addAll(result)
     }
 
-    fun getData(): ArrayList<LocalMedia> = list
+    val data: ArrayList<LocalMedia> get() = list
     fun setList(mList: List<LocalMedia>) {
         list = mList as ArrayList<LocalMedia>
     }

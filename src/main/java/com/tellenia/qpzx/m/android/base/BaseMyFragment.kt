@@ -55,7 +55,7 @@ abstract class BaseMyFragment :BaseFragment(){
      */
     fun showLoading(message: Int = R.string.please_later, cancelable: Boolean = false) {
         // The cast throws if the host is not a FragmentActivity.
-        val mActivity = getMActivity() as FragmentActivity
+        val mActivity = this.mActivity as FragmentActivity
         // This throws when there is no view, even if the activity is finishing, because it runs
         // before that check.
         val lifecycle = viewLifecycleOwner.lifecycle
@@ -84,7 +84,7 @@ abstract class BaseMyFragment :BaseFragment(){
      * 关闭加载动画
      */
     fun dismissLoading() {
-        val mActivity = getMActivity() as FragmentActivity
+        val mActivity = this.mActivity as FragmentActivity
         if (mActivity.isFinishing) {
             return
         }

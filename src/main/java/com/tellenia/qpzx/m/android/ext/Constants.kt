@@ -21,17 +21,20 @@ val baseTestUrl = "http://203.0.113.10:9999/"
 val baseTestH5Url = "${baseTestUrl}h5_html/apph5.html#/"
 val penTestUrl = "http://203.0.113.10:8880/"
 
+/** The setting "app.server" (a base URL such as http://127.0.0.1:8089/) points every host below at one server. */
+val APP_SERVER: String? = System.getProperty("app.server")
+
 //base url
-val BASE_URL = if (IS_TEST) baseTestUrl else baseUrl
+val BASE_URL = APP_SERVER ?: if (IS_TEST) baseTestUrl else baseUrl
 
 /**
  * The "#/" ending turns appended page names into hash routes, e.g.
  * ".../app/apph5.html#/userProtocol".
  */
-val BASE_H5_URL = if (IS_TEST) baseTestH5Url else baseH5Url
+val BASE_H5_URL = APP_SERVER?.let { "${it}app/apph5.html#/" } ?: if (IS_TEST) baseTestH5Url else baseH5Url
 
 //笔服务器地址
-val PEN_URL = penUrl
+val PEN_URL = APP_SERVER ?: penUrl
 
 //用户协议地址
 val USER_AGREEMENT_URL = "$BASE_H5_URL${"userProtocol"}"
@@ -51,7 +54,7 @@ val MARK_WRONG_URL = "$BASE_H5_URL${"markWrongList?"}"
 const val baseSessionH5Url = "https://ai.school-app.example/"
 const val baseSessionTestH5Url = "http://test.school-app.example/"
 
-val BASE_SESSION_URL = if (IS_TEST) baseSessionTestH5Url else baseSessionH5Url
+val BASE_SESSION_URL = APP_SERVER ?: if (IS_TEST) baseSessionTestH5Url else baseSessionH5Url
 val SESSION_URL = "$BASE_SESSION_URL${"slide.html"}"
 
 const val APP_ID = "YOUR_WECHAT_APP_ID"

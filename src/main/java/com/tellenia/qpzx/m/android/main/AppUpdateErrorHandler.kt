@@ -8,6 +8,6 @@ internal class AppUpdateErrorHandler(private val type: Int, private val viewMode
     override fun invoke(scope: AndroidScope, throwable: Throwable) {
         // Only type 0 reports the error; other types just post a non-error state.
         if (type == 0) scope.handleError(throwable)
-        viewModel.appUpdateState.postValue(StateModel(isError = type == 0))
+        viewModel.appUpdateState.postValue(StateModel(needState = type == 0))
     }
 }

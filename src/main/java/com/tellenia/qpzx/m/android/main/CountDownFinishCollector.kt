@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *     desc   : 倒计时结束收集器
  * </pre>
  */
-private class CountDownFinishCollector(
+internal class CountDownFinishCollector(
     private val activity: MainActivity
 ) : FlowCollector<Int.Companion> {
 

@@ -2,7 +2,7 @@ package com.tellenia.qpzx.m.android.main
 
 import kotlinx.coroutines.delay
 
-private suspend fun delayBeforeCountDown() {
+internal suspend fun delayBeforeCountDown() {
     // Fixed 3000 ms pause that suspends without blocking and ends early on cancellation.
     delay(3000)
 }

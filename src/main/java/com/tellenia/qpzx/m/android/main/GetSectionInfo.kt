@@ -19,6 +19,7 @@ import kotlin.reflect.typeOf
  *     desc   : 获取章信息
  * </pre>
  */
+@OptIn(ExperimentalStdlibApi::class)
 private suspend fun CoroutineScope.getSectionInfo(
     path: String,
     tag: Any?,

@@ -21,11 +21,11 @@ suspend fun CoroutineScope.getUserModel(
         viewModel.userInfoState.postValue(StateModel(userData))
     viewModel.dataStoreRepository.saveUser(
         User(
-            username = userData.username,
+            userName = userData.username,
             mobile = userData.mobile,
-            userImg = userData.userImg,
+            avatar = userData.userImg,
             userGuid = userData.userGuid,
-            areaDetail = userData.areaDetail
+            area = userData.areaDetail
         )
     )
 }

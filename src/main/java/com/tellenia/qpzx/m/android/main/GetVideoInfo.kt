@@ -19,6 +19,7 @@ import kotlin.reflect.typeOf
  *     desc   : 获取视频解讲信息
  * </pre>
  */
+@OptIn(ExperimentalStdlibApi::class)
 private suspend fun CoroutineScope.getVideoInfo(
     path: String,
     tag: Any?,

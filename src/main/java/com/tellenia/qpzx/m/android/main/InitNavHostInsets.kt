@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Waits 200 ms, then pads the container bottom by the system navigation bar height only when not
  * on the main fragment and isNavBarHide() returns 0 or -1.
  */
-private suspend fun MainActivity.initNavHostInsets() {
+internal suspend fun MainActivity.initNavHostInsets() {
     delay(200)
     binding.navHostContainer.setOnApplyWindowInsetsListener { view, insets ->
         view.setPadding(
@@ -15,7 +15,7 @@ private suspend fun MainActivity.initNavHostInsets() {
             view.paddingTop,
             view.paddingRight,
             if (!isMainFragment) {
-                if (isNavBarHide() == 0 || isNavBarHide() == -1) {
+                if (isNavBarHide(this@initNavHostInsets) == 0 || isNavBarHide(this@initNavHostInsets) == -1) {
                     val resourceId: Int = resources.getIdentifier(
                         "config_showNavigationBar",
                         "bool",

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.learnValid(learnType: Int) {
+suspend fun CoroutineScope.learnValidRequest(learnType: Int) {
     // Without a token no request is sent.
     if (appToken.isEmpty())
         return

@@ -84,9 +84,9 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class MainActivity : BaseVBActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
-    private val activityViewModel: MainActivityViewModel by viewModels()
+    internal val activityViewModel: MainActivityViewModel by viewModels()
 
     val navHostFragment: NavHostFragment by lazy {
         supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
@@ -97,7 +97,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
     private var isBound = false
     private var isTeacherMainFragment = false
 
-    private var isMainFragment = false
+    internal var isMainFragment = false
     private var timeJob: Job? = null
 
     lateinit var navController: NavController
@@ -126,7 +126,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
 
     var pens: MutableList<Pen> = mutableListOf()
     var penName = ""
-    var blueDelegate: BlueDelegateInterface = object : BlueDelegateInterface {
+    var blueDelegate: BlueDelegateInterface = object : BlueDelegateInterface() {
         override fun didDiscoverWithPen(pen: Pen, rssi: Int) {
             // Pen equality decides duplicates. Each pen is reported to toPenEvent at most once
             // while this activity lives, because pens is never cleared here.
@@ -180,7 +180,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
                 // Drawing runs on the main dispatcher. The delegate uses postValue elsewhere, so
                 // the callbacks are not assumed to run on the main thread.
                 lifecycleScope.launch(Dispatchers.Main) {
-                    showRealTimePoints(this@MainActivity, temp)
+                    navigateToHomeworkWithPoints(temp)
                 }
             }
         }
@@ -206,7 +206,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
     }
 
     private var service: BluetoothLEService? = null
-    private var showProcess = true
+    internal var showProcess = true
     private var pageID: Long = -1
     private var paperType = -1
     private var file: File? = null
@@ -297,7 +297,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
                     isMainFragment = true
                     isTeacherMainFragment = false
                     lifecycleScope.launch(Dispatchers.Main) {
-                        onMainDestination(this@MainActivity)
+                        applyStudentBottomNavVisibility()
                     }
                 }
 
@@ -305,7 +305,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
                     isMainFragment = false
                     isTeacherMainFragment = true
                     lifecycleScope.launch(Dispatchers.Main) {
-                        onMainVpDestination(this@MainActivity)
+                        hideBottomNav()
                     }
                 }
 
@@ -313,12 +313,12 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
                     isMainFragment = false
                     isTeacherMainFragment = false
                     lifecycleScope.launch(Dispatchers.Main) {
-                        onOtherDestination(this@MainActivity)
+                        hideBottomNav()
                     }
                 }
             }
             lifecycleScope.launch(Dispatchers.Main) {
-                onDestinationChanged(this@MainActivity)
+                initNavHostInsets()
             }
         }
 
@@ -482,8 +482,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
             // flowOf(Int) emits a single item, the Int companion object. onCountDownTick therefore
             // runs once per countdown, on Dispatchers.IO because of flowOn.
             flowOf(Int).onEach {
-                onCountDownTick()
-            }.flowOn(Dispatchers.IO).collect(CountDownCollector(this@MainActivity))
+                delayBeforeCountDown()
+            }.flowOn(Dispatchers.IO).collect(CountDownFinishCollector(this@MainActivity))
         }
     }
 
@@ -530,14 +530,14 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
         override fun downloadSucesscallback() {
             Log.d("OtaUpdateManager", "固件下载成功")
             lifecycleScope.launch(Dispatchers.Main) {
-                handleDownloadSuccess(this@MainActivity)
+                this@MainActivity.onDownloadSuccess()
             }
         }
 
         override fun downloadProgresscallback(progress: Int) {
             Log.d("OtaUpdateManager", "固件下载进度  $progress%")
             lifecycleScope.launch(Dispatchers.Main) {
-                handleDownloadProgress(this@MainActivity, progress)
+                this@MainActivity.onDownloadProgress(progress)
             }
         }
 
@@ -545,7 +545,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
             Log.d("OtaUpdateManager", "onDownloadErrorCallback  $code  $message")
             ToastUtils.show("固件下载失败")
             lifecycleScope.launch(Dispatchers.Main) {
-                handleDownloadError(this@MainActivity)
+                this@MainActivity.onDownloadError()
             }
         }
 
@@ -557,21 +557,21 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
         override fun onDeviceConnected(deviceAddress: String) {
             Log.d("OtaUpdateManager", "onDeviceConnected  $deviceAddress")
             lifecycleScope.launch(Dispatchers.Main) {
-                handleDeviceConnected(this@MainActivity)
+                this@MainActivity.onDeviceConnected()
             }
         }
 
         override fun onDfuProcessStarting(deviceAddress: String) {
             Log.d("OtaUpdateManager", "onDfuProcessStarting  $deviceAddress")
             lifecycleScope.launch(Dispatchers.Main) {
-                handleDfuStarting(this@MainActivity)
+                this@MainActivity.onDfuProcessStarting()
             }
         }
 
         override fun onDfuProcessStarted(deviceAddress: String) {
             Log.d("OtaUpdateManager", "onDfuProcessStarted  $deviceAddress")
             lifecycleScope.launch(Dispatchers.Main) {
-                handleDfuStarted(this@MainActivity)
+                this@MainActivity.onDfuProcessStarted()
             }
         }
 
@@ -585,13 +585,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
         ) {
             Log.d("OtaUpdateManager", "onProgressChanged  $deviceAddress  $percent  $speed  $avgSpeed  $currentPart  $partsTotal")
             lifecycleScope.launch(Dispatchers.Main) {
-                handleProgressChanged(this@MainActivity, percent)
+                this@MainActivity.onProgressChanged(percent)
             }
         }
 
         override fun onProgressChanged(deviceAddress: String?, progress: Int) {
             lifecycleScope.launch(Dispatchers.Main) {
-                handleProgressChangedBrief(this@MainActivity, progress)
+                updateFirmwareProgress(progress)
             }
         }
 
@@ -606,7 +606,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
         override fun onDeviceDisconnected(deviceAddress: String) {
             Log.d("OtaUpdateManager", "onDeviceDisconnected  $deviceAddress")
             lifecycleScope.launch(Dispatchers.Main) {
-                handleDeviceDisconnected(this@MainActivity)
+                this@MainActivity.onDeviceDisconnected()
             }
         }
 
@@ -618,13 +618,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
         override fun onError(code: Int, message: String) {
             Log.d("OtaUpdateManager", "onError  $code $message")
             lifecycleScope.launch(Dispatchers.Main) {
-                handleOtaError(this@MainActivity)
+                this@MainActivity.onError()
             }
             ToastUtils.show("固件升级失败  $code $message")
         }
     }
 
-    private var firmwareDownloadPopupView: FirmwareDownloadPopupView? = null
+    internal var firmwareDownloadPopupView: FirmwareDownloadPopupView? = null
 
     private var otaUpdateManager: OtaUpdateManager? = null
 
@@ -633,7 +633,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
         if (firmwareDownloadPopupView == null) {
             firmwareDownloadPopupView = FirmwareDownloadPopupView(this)
         }
-        getOtaUpdatePermissions(this, firmwareDownloadPopupView!!) {
+        getOtaUpdatePermissions(firmwareDownloadPopupView!!) {
             // OTA starts only when showProcess is false. Otherwise a toast asks the user to retry
             // later.
             if (showProcess) {
@@ -685,8 +685,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
                     try {
                         // If the JSON fails to parse, a toast is shown and the previous cardData
                         // is kept.
-                        activityViewModel.cardData =
-                            Gson().fromJson(obj.originalValue, CardData::class.java)
+                        activityViewModel.setCardData(
+                            Gson().fromJson(obj.originalValue, CardData::class.java))
                     } catch (eo: Exception) {
                         ToastUtils.show("请识别正确的二维码")
                     }
@@ -697,11 +697,11 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
 
     private fun codeType(originalValue: String) {
         scopeDialog(dialog = LoadingDialog(this@MainActivity, lifecycle)) {
-            resolveCode(originalValue, this@MainActivity)
+            processCodeType(originalValue)
         }
     }
 
-    private fun videoLink(videoId: String) {
+    internal fun videoLink(videoId: String) {
         scopeDialog(dialog = LoadingDialog(this@MainActivity, lifecycle)) {
             val videoModel = Get<VideoInfoModel>("v1/book/a/scan/video/code") {
                 param("video_id", videoId)
@@ -750,7 +750,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>() {
         }
     }
 
-    private fun navigationWebView(title: String, split: String) {
+    internal fun navigationWebView(title: String, split: String) {
         findNavController(R.id.nav_host_container).navigate(
             NavGraphDirections.actionWebViewFragment(title, split)
         )

@@ -106,22 +106,14 @@ class MainActivityViewModel @Inject constructor(private val smartPenRepository: 
      * or an empty StateModel.
      */
     fun getUserModel(needState: Boolean = false) = scopeNetLife {
-        Get<UserModel.UserData>(CANCERLAIS) {}.await().let {
-            dataStoreRepository.saveUserId(it.id)
-            dataStoreRepository.saveEmail(it.account)
-            // A null phone is stored as an empty string.
-            dataStoreRepository.savePhone(it.phone ?: "")
-            dataStoreRepository.savePayType(it.payType)
-            dataStoreRepository.saveAppUserType(it.appUserType)
-            if (needState) {
-                userInfoState.postValue(StateModel(it))
-            } else {
-                userInfoState.postValue(StateModel())
-            }
+        // GetUserModel.kt sends the request, saves the user and posts the data when needState is set.
+        getUserModel(this@MainActivityViewModel, needState)
+        if (!needState) {
+            userInfoState.postValue(StateModel())
         }
     }.catch {
         // A failed request or save posts the exception message.
-        userInfoState.postValue(StateModel(errorMsg = it.message))
+        userInfoState.postValue(StateModel(showError = it.message))
     }
 
     fun learnValid(learnType: Int) = scopeNetLife {
@@ -138,13 +130,13 @@ class MainActivityViewModel @Inject constructor(private val smartPenRepository: 
     }
     fun checkUpdate(type:Int=0) = scopeNetLife {
             // type 0 shows the loading UI. Any other value checks quietly, but all three states
-            // still carry the same showLoading flag.
-            appUpdateState.postValue(StateModel(isLoading = true,showLoading = type==0))
+            // still carry the same needState flag.
+            appUpdateState.postValue(StateModel(showLoading = true,needState = type==0))
 
         val state = Get<AppUpdateModel>("v1/device/a/app/new").await()
-        appUpdateState.postValue( StateModel(data = state, showLoading = type==0))
+        appUpdateState.postValue( StateModel(successData = state, needState = type==0))
     }.catch {
-        appUpdateState.postValue(StateModel(errorMsg = it.message, showLoading = type==0))
+        appUpdateState.postValue(StateModel(showError = it.message, needState = type==0))
     }
 
     /**

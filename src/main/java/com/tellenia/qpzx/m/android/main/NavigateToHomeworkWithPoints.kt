@@ -9,7 +9,7 @@ import com.tellenia.qpzx.m.android.R
  * Hands the points to the view model when [R.id.doHomeworkFragment] is current or can be popped
  * back to; otherwise navigates to it.
  */
-internal fun MainActivity.navigateToHomeworkWithPoints(list: List<PointData?>?) {
+internal fun MainActivity.navigateToHomeworkWithPoints(list: List<PointData>) {
     val navController = navHostFragment.navController
     val alreadyOnDoHomework =
         navController.currentDestination?.id == R.id.doHomeworkFragment

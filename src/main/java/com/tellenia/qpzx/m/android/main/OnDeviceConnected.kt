@@ -3,7 +3,7 @@ package com.tellenia.qpzx.m.android.main
 /**
  * Resets the label and bar to 0 before the upgrade reports progress.
  */
-private fun MainActivity.onDeviceConnected() {
+internal fun MainActivity.onDeviceConnected() {
     firmwareDownloadPopupView?.apply {
         setProgressMsg("加载完成")
         setProgressNum(0)

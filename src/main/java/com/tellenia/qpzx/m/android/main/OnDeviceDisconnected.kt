@@ -3,7 +3,7 @@ package com.tellenia.qpzx.m.android.main
 /**
  * Sets the completion text, then dismisses the same popup right away.
  */
-private fun MainActivity.onDeviceDisconnected() {
+internal fun MainActivity.onDeviceDisconnected() {
     firmwareDownloadPopupView?.apply {
         setProgressMsg("固件升级完成")
     }

@@ -3,7 +3,7 @@ package com.tellenia.qpzx.m.android.main
 /**
  * Changes only the text; the bar keeps its current value.
  */
-private fun MainActivity.onDfuProcessStarted() {
+internal fun MainActivity.onDfuProcessStarted() {
     firmwareDownloadPopupView?.apply {
         setProgressMsg("开始升级")
     }

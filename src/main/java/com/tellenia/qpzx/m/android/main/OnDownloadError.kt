@@ -3,7 +3,7 @@ package com.tellenia.qpzx.m.android.main
 /**
  * A failed download closes the popup without setting any message.
  */
-private fun MainActivity.onDownloadError() {
+internal fun MainActivity.onDownloadError() {
     firmwareDownloadPopupView?.apply {
         dismiss()
     }

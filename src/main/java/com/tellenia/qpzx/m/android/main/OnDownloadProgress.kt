@@ -3,7 +3,7 @@ package com.tellenia.qpzx.m.android.main
 /**
  * One value drives both the label and the bar; nothing happens without a popup.
  */
-private fun MainActivity.onDownloadProgress(progress: Int) {
+internal fun MainActivity.onDownloadProgress(progress: Int) {
     firmwareDownloadPopupView?.apply {
         setProgressMsg("下载中...")
         setProgressNum(progress)

@@ -3,7 +3,7 @@ package com.tellenia.qpzx.m.android.main
 /**
  * Changes only the text; progress stays at its last value.
  */
-private fun MainActivity.onDownloadSuccess() {
+internal fun MainActivity.onDownloadSuccess() {
     firmwareDownloadPopupView?.apply {
         setProgressMsg("下载成功")
     }

@@ -3,7 +3,7 @@ package com.tellenia.qpzx.m.android.main
 /**
  * Any error closes the popup; no error text is shown.
  */
-private fun MainActivity.onError() {
+internal fun MainActivity.onError() {
     firmwareDownloadPopupView?.apply {
         dismiss()
     }

@@ -3,7 +3,7 @@ package com.tellenia.qpzx.m.android.main
 /**
  * Uses the same bar as the download, so values restart from the reset.
  */
-private fun MainActivity.onProgressChanged(progress: Int) {
+internal fun MainActivity.onProgressChanged(progress: Int) {
     firmwareDownloadPopupView?.apply {
         setProgressMsg("升级中...")
         setProgressNum(progress)

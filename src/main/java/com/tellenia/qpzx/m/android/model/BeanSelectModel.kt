@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BeanSelectModel(
     @SerialName("items")
-    val items: List<Item> = ArrayList(),
+    val items: MutableList<Item> = ArrayList(),
     @SerialName("all_num")
     var allNum: Int = 400
 ) {

@@ -14,6 +14,12 @@ data class JobDetailModel(
     @SerialName(value = "homework_result") val homeworkResult: HomeworkResult = HomeworkResult(),
     @SerialName(value = "question_collection") val questionCollection: QuestionCollection = QuestionCollection()
 ) {
+    /** The question and answer guides are the collection's two PDFs, under its one file name. */
+    val questionGuideFileUrl: String get() = questionCollection.questionPdfUrl
+    val questionGuideFileName: String get() = questionCollection.fileName
+    val answerGuideFileUrl: String get() = questionCollection.answerPdfUrl
+    val answerGuideFileName: String get() = questionCollection.fileName
+
     /**
      * Absent keys fall back to placeholders: "--" for the create time and source name, -1 for id.
      * sectionName, accuracy and needRefresh are var, so callers can change them after decoding.

@@ -14,10 +14,9 @@ data class MineBeanListModel(
     /**
      * Checks items only; meta is ignored.
      */
-    val isEmpty: Boolean
-        get() {
-            return items.isEmpty()
-        }
+    fun isEmpty(): Boolean {
+        return items.isEmpty()
+    }
 
 
     /**

@@ -26,6 +26,6 @@ data class MineTaskListModel(
         val questionData: TaskQuestionModel
     )
 
-    val isEmpty: Boolean
-        get() = items.isEmpty()
+    fun isEmpty(): Boolean =
+        items.isEmpty()
 }

@@ -14,8 +14,8 @@ data class SchoolListModel(
     /**
      * True when items is empty, whatever meta holds.
      */
-    val isEmpty: Boolean
-        get() = (items as List<*>).isEmpty()
+    fun isEmpty(): Boolean =
+        (items as List<*>).isEmpty()
 
 
     @Serializable

@@ -2,9 +2,12 @@ package com.tellenia.qpzx.m.android.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "smart_pen")
 data class SmartPenModel(
-    var mac: String = "",
+    @PrimaryKey var mac: String = "",
     var name: String = "示例智能笔",
     var model: String = "",
     var state: Int = 0,

@@ -11,6 +11,6 @@ data class TeacherTaskListModel(
     val items: List<TaskQuestionModel> = arrayListOf(),
     val meta: Meta
 ) {
-    val isEmpty: Boolean
-        get() = items.isEmpty()
+    fun isEmpty(): Boolean =
+        items.isEmpty()
 }

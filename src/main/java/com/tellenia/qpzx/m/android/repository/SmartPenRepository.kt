@@ -30,7 +30,7 @@ class SmartPenRepository @Inject constructor(private val smartPenDao: SmartPenDa
         smartPenDao.updateVersionMsg(version)
     }
 
-    suspend fun updateState(mac: String) {
+    suspend fun updateState(mac: String?) {
         smartPenDao.updateState(mac)
     }
 

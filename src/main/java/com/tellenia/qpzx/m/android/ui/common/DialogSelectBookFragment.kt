@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.dratano.android.ext.clickWithTrigger
 import com.tellenia.qpzx.m.android.R
 import com.tellenia.qpzx.m.android.databinding.DialogFragmentSelectBookBinding
@@ -21,7 +21,7 @@ import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
 class DialogSelectBookFragment :
-    HiBaseDialogFragment<DialogFragmentSelectBookBinding>() {
+    Hilt_DialogSelectBookFragment<DialogFragmentSelectBookBinding>() {
 
     val activityViewModel: MainActivityViewModel by activityViewModels()
     private val args: DialogSelectBookFragmentArgs by navArgs()

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 
 import cn.dratano.android.ext.OnLazyClickListener
@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
  * 作业页面
  */
 @AndroidEntryPoint
-class DoHomeworkFragment : BaseMyFragment(), OnLazyClickListener {
+class DoHomeworkFragment : Hilt_DoHomeworkFragment(), OnLazyClickListener {
     var mViewBinding: FragmentMainDoHomeworkBinding? = null
 
     val activityViewModel by activityViewModels<MainActivityViewModel>()
@@ -84,11 +84,11 @@ class DoHomeworkFragment : BaseMyFragment(), OnLazyClickListener {
      */
     var paperTypes = mutableListOf<Int>()
     private val images = mutableListOf<String>()
-    private var currentPage = 0
+    internal var currentPage = 0
     var isCanSave = true
-    private val mViewModel by viewModels<DoHomeworkViewModel>()
+    internal val mViewModel by viewModels<DoHomeworkViewModel>()
     private val args: DoHomeworkFragmentArgs by navArgs()
-    private var file: File? = null
+    internal var file: File? = null
     /**
      * This is the last page index, not the page count.
      */
@@ -104,12 +104,12 @@ class DoHomeworkFragment : BaseMyFragment(), OnLazyClickListener {
         super.onCreate(savedInstanceState)
         // -1 in either argument means no page was passed, so nothing is loaded until
         // homeworkPictureState arrives.
-        if (args.pageId != -1L && args.paperType != -1) {
-            getFile(args.pageId, args.paperType)
-            pageId = args.pageId
+        if (args.pageId != -1 && args.paperType != -1) {
+            getFile(args.pageId.toLong(), args.paperType)
+            pageId = args.pageId.toLong()
             // The file is resolved before the picture request so a cached page can be redrawn once
             // the data comes back.
-            mViewModel.getFontPicture(args.pageId, args.paperType)
+            mViewModel.getFontPicture(args.pageId.toLong(), args.paperType)
         }
     }
 
@@ -277,7 +277,7 @@ class DoHomeworkFragment : BaseMyFragment(), OnLazyClickListener {
     /**
      * 设置作业数据
      */
-    private fun setCurrentPage() {
+    internal fun setCurrentPage() {
         mViewBinding?.apply {
             // file is null until getFile has run, and then no ink is loaded. Reading and parsing
             // the cache runs on Dispatchers.Default to keep it off the main thread.
@@ -305,7 +305,7 @@ class DoHomeworkFragment : BaseMyFragment(), OnLazyClickListener {
     /**
      * 获取当前页的笔迹缓存文件
      */
-    private fun getFile(pageId: Long, paperType: Int) {
+    internal fun getFile(pageId: Long, paperType: Int) {
         // The cache name is pageId_paperType_userGuid under cacheDir/work_cache. The
         // already-submitted, save and submit branches build the same path, so all four must stay
         // identical or pages will look unfinished.
@@ -324,7 +324,7 @@ class DoHomeworkFragment : BaseMyFragment(), OnLazyClickListener {
     /**
      * 数据重置
      */
-    private fun dataReset() {
+    internal fun dataReset() {
         currentPage = 0
         pageNum = 0
         pageIds.clear()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableInt
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.tellenia.qpzx.m.android.R
 import com.tellenia.qpzx.m.android.base.BaseDBFragment
 import com.tellenia.qpzx.m.android.conventer.AppResponse

@@ -14,6 +14,7 @@ import com.tellenia.qpzx.m.android.ext.appToken
 import com.tellenia.qpzx.m.android.ext.userGuid
 import com.tellenia.qpzx.m.android.model.PageData
 import com.drake.brv.utils.divider
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.drake.net.Get

@@ -60,9 +60,9 @@ class WebViewFragment : WebFragment<FragmentWebViewBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mAgentWeb = agentWebProxy.getAgentWeb()
+        mAgentWeb = agentWebProxy.agentWeb
         mDatabind.apply {
-            myToolbarView.registerListener {
+            myToolbarView?.registerListener {
                 onLeftClick {
                     if (isTestPaperHome) {
                         findNavController().popBackStack()
@@ -76,12 +76,12 @@ class WebViewFragment : WebFragment<FragmentWebViewBinding>() {
                     mAgentWeb.jsAccessEntrace.quickCallJs("viewUm")
                 }
             }
-            myToolbarView.setTitle(args.title)
+            myToolbarView?.title = args.title
         }
 
         if (args.signTopic) {
-            mDatabind.myToolbarView.setRightText("使用方法")
-            mDatabind.myToolbarView.setRightTextImg(R.drawable.ic_twotone_help_outline_24)
+            mDatabind.myToolbarView?.rightText = "使用方法"
+            mDatabind.myToolbarView?.rightTextImg = R.drawable.ic_twotone_help_outline_24
         }
 
         agentWebProxy.loadUrlData(args.url)
@@ -229,7 +229,7 @@ class WebViewFragment : WebFragment<FragmentWebViewBinding>() {
 
     override fun initAgentWebProxy() =
         AgentWebProxy(
-            this, mDatabind.webViewContent, LinearLayout.LayoutParams(
+            this, mDatabind.webViewContent!!, LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT
             )
         )

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.Json
  */
 
 @AndroidEntryPoint
-class MallFragment : BaseFragment<FragmentGoodsMallBinding>() {
+class MallFragment : Hilt_MallFragment<FragmentGoodsMallBinding>() {
 
     private val mViewModel by viewModels<MallViewModel>()
 

@@ -56,7 +56,7 @@ class SchoolDetailFragment : BaseDBFragment<FragmentGoodsSchoolDetailBinding>() 
         listModel = Json.decodeFromString(args.model)
         // A non-zero giftId changes the title and is passed with every unit video request.
         if (args.giftId != 0) {
-            mDatabind.myToolbarView.setTitle("我的礼包")
+            mDatabind.myToolbarView.title = "我的礼包"
         }
         mDatabind.myToolbarView.registerListener {
             onLeftClick {

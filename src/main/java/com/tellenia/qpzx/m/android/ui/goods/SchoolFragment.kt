@@ -30,7 +30,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class SchoolFragment : BaseFragment<FragmentGoodsSchoolBinding>() {
+class SchoolFragment : Hilt_SchoolFragment<FragmentGoodsSchoolBinding>() {
     private val activityViewModel: MainActivityViewModel by activityViewModels()
     private val mViewModel: SchoolViewModel by viewModels()
     private val pc = ProxyClick()
@@ -203,27 +203,27 @@ class SchoolFragment : BaseFragment<FragmentGoodsSchoolBinding>() {
                     // Each selector list starts with an "all" entry whose code is null, so picking
                     // it clears that filter. For example, two grades from the server give three
                     // entries: "全部年级" (null), then the two grades with their ids as strings.
-                    gradeModels = mutableListOf(PartModuleMsg(name = "全部年级", code = null))
+                    gradeModels = mutableListOf(PartModuleMsg(content = "全部年级", id = null))
                     it.forEach { g ->
-                        gradeModels.add(PartModuleMsg(name = g.gradeName, code = g.gradeId.toString()))
+                        gradeModels.add(PartModuleMsg(content = g.gradeName, id = g.gradeId.toString()))
                     }
                 }
                 type.subjectList?.takeIf { it.isNotEmpty() }?.let {
-                    subjectModels = mutableListOf(PartModuleMsg(name = "全部学科", code = null))
+                    subjectModels = mutableListOf(PartModuleMsg(content = "全部学科", id = null))
                     it.forEach { g ->
-                        subjectModels.add(PartModuleMsg(name = g.subjectName, code = g.subjectId.toString()))
+                        subjectModels.add(PartModuleMsg(content = g.subjectName, id = g.subjectId.toString()))
                     }
                 }
                 type.versionList?.takeIf { it.isNotEmpty() }?.let {
-                    versionModels = mutableListOf(PartModuleMsg(name = "全部版本", code = null))
+                    versionModels = mutableListOf(PartModuleMsg(content = "全部版本", id = null))
                     it.forEach { g ->
-                        versionModels.add(PartModuleMsg(name = g.versionName, code = g.versionId.toString()))
+                        versionModels.add(PartModuleMsg(content = g.versionName, id = g.versionId.toString()))
                     }
                 }
                 type.typeList?.takeIf { it.isNotEmpty() }?.let {
-                    typeModels = mutableListOf(PartModuleMsg(name = "全部类型", code = null))
+                    typeModels = mutableListOf(PartModuleMsg(content = "全部类型", id = null))
                     it.forEach { g ->
-                        typeModels.add(PartModuleMsg(name = g.typeName, code = g.typeId.toString()))
+                        typeModels.add(PartModuleMsg(content = g.typeName, id = g.typeId.toString()))
                     }
                 }
             }

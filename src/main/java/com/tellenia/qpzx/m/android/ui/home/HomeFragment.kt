@@ -10,7 +10,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import cn.dratano.android.ui.BaseFragment
 import com.tellenia.qpzx.m.android.NavGraphDirections
 import com.tellenia.qpzx.m.android.R
 import com.tellenia.qpzx.m.android.adapter.HomeBannerAdapter
@@ -36,7 +35,7 @@ import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     private var pc = ProxyClick()
     private val mViewModel: HomeViewModel by viewModels()
     private val activityViewModel: MainActivityViewModel by activityViewModels()
@@ -103,7 +102,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 val model = getModel<MainModuleMsg>()
                 navigation(model.type)
             }
-        }.models = mViewModel.data
+        }.models = mViewModel.getData()
     }
 
     /**

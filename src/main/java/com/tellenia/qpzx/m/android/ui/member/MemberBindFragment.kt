@@ -8,7 +8,7 @@ import com.tellenia.qpzx.m.android.databinding.FragmentMemberBindBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberBindFragment : BaseDBFragment<FragmentMemberBindBinding>() {
+class MemberBindFragment : Hilt_MemberBindFragment<FragmentMemberBindBinding>() {
     override fun layoutId(): Int {
         val view = R.layout.fragment_member_bind
         return view

@@ -12,11 +12,11 @@ import com.tellenia.qpzx.m.android.ext.USER_AGREEMENT_URL
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberLoginFragment : BaseDBFragment<FragmentMemberLoginBinding>() {
+class MemberLoginFragment : Hilt_MemberLoginFragment<FragmentMemberLoginBinding>() {
 
     override fun layoutId(): Int = R.layout.fragment_member_login
 
-    private val args: MemberLoginFragmentArgs by navArgs()
+    val args: MemberLoginFragmentArgs by navArgs()
     /**
      * Both are set only in initView, so the switch methods below throw if called before it runs.
      */

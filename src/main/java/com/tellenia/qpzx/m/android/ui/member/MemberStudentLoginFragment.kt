@@ -246,7 +246,7 @@ class MemberStudentLoginFragment :
                         nav.navigate(actionImproveInformationFragment)
                     }
                 } else {
-                    activityViewModel.cardStatus
+                    activityViewModel.getCardStatus()
                     //跳转页面
                     if (args.source == 0) {
                         findNavController().popBackStack()

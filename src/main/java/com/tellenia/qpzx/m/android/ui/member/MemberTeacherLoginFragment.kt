@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MemberTeacherLoginFragment :
-    BaseFragment<FragmentMemberTeacherLoginBinding>() {
+    Hilt_MemberTeacherLoginFragment<FragmentMemberTeacherLoginBinding>() {
 
     /**
      * Scoped to the parent fragment, so the typed account, password and agreement state are shared

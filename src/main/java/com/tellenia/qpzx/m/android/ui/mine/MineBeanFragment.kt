@@ -16,7 +16,7 @@ import cn.dratano.android.ext.DrawableState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineBeanFragment : BaseFragment<FragmentMineBeanBinding>() {
+class MineBeanFragment : Hilt_MineBeanFragment<FragmentMineBeanBinding>() {
     private val mViewModel by viewModels<MineBeanViewModel>()
 
     override fun layoutId(): Int = R.layout.fragment_mine_bean

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MineChangeMobileFragment : BaseFragment<FragmentMineChangeMobileBinding>() {
+class MineChangeMobileFragment : Hilt_MineChangeMobileFragment<FragmentMineChangeMobileBinding>() {
 
     override fun layoutId(): Int = R.layout.fragment_mine_change_mobile
 
@@ -183,13 +183,13 @@ class MineChangeMobileFragment : BaseFragment<FragmentMineChangeMobileBinding>()
             countdown,
             viewLifecycleOwner.lifecycleScope,
             onTick = {
-                mViewModel.countdown.set(it)
+                mViewModel.getCountdown().set(it)
             },
             onStart = {
-                mViewModel.countdown.set(countdown)
+                mViewModel.getCountdown().set(countdown)
             },
             onFinish = {
-                mViewModel.countdown.set(0)
+                mViewModel.getCountdown().set(0)
             })
     }
 
@@ -207,7 +207,7 @@ class MineChangeMobileFragment : BaseFragment<FragmentMineChangeMobileBinding>()
         super.onPause()
         // The remaining seconds go to the view model before the job is cancelled, so initViewModel
         // can resume the countdown when the view comes back.
-        mViewModel.setCountdown(mViewModel.countdown.get())
+        mViewModel.setCountdown(mViewModel.getCountdown().get())
         mCountdownJob?.cancel()
         mCountdownJob = null
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.tellenia.qpzx.m.android.R
 import com.tellenia.qpzx.m.android.databinding.FragmentMineCourseBinding
 import com.tellenia.qpzx.m.android.ext.OnSelectListener
@@ -32,7 +32,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class MineCourseFragment : BaseFragment<FragmentMineCourseBinding>() {
+class MineCourseFragment : Hilt_MineCourseFragment<FragmentMineCourseBinding>() {
 
     val mViewModel: MineCourseViewModel by viewModels()
 

@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MineFragment : BaseMineFragment<FragmentMineBinding>() {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     private val mViewModel by viewModels<MineViewModel>()
     private val activityViewModel by activityViewModels<MainActivityViewModel>()
 
@@ -240,7 +240,7 @@ class MineFragment : BaseMineFragment<FragmentMineBinding>() {
                 setConfirmResColor(R.color.white)
                 setContentResColor(R.color.text_color_666666)
                 setListener(OnConfirmListener {
-                    clearCache(requireActivity())
+                    requireActivity().clearCache()
                     // Measured again after clearing so the shown size matches what remains.
                     mDatabind.cacheSize = ObservableField(getCacheSize(requireContext())).get()
                     ToastUtils.show(R.string.clear_success)

@@ -6,13 +6,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.tellenia.qpzx.m.android.R
-import com.tellenia.qpzx.m.android.adapter.ViewPagerAdapter
+import cn.dratano.android.ext.ViewPagerAdapter
 import com.tellenia.qpzx.m.android.databinding.FragmentMineGiftPacksBinding
 import com.tellenia.qpzx.m.android.ext.needLogin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineGiftPacksFragment : BaseFragment<FragmentMineGiftPacksBinding>() {
+class MineGiftPacksFragment : Hilt_MineGiftPacksFragment<FragmentMineGiftPacksBinding>() {
 
     /**
      * One click proxy is shared with the binding for the whole view lifetime.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description: 礼包列表（按类型）
  */
 @AndroidEntryPoint
-class MineGiftPacksTypeFragment : BaseFragment<FragmentMineGiftPacksTypeBinding>() {
+class MineGiftPacksTypeFragment : Hilt_MineGiftPacksTypeFragment<FragmentMineGiftPacksTypeBinding>() {
     companion object {
         const val TYPE = "type"
 

@@ -16,7 +16,7 @@ import com.drake.brv.utils.setup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineMessageFragment : BaseFragment<FragmentMineMessageBinding>() {
+class MineMessageFragment : Hilt_MineMessageFragment<FragmentMineMessageBinding>() {
     private val mViewModel: MineMessageViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -36,7 +36,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class MineOrderFragment : BaseLazyFragment<FragmentMineOrderBinding>() {
+class MineOrderFragment : Hilt_MineOrderFragment<FragmentMineOrderBinding>() {
 
     private var typeId: String? = null
     private var statusId: String? = null

@@ -6,8 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.tellenia.qpzx.m.android.R
-import com.tellenia.qpzx.m.android.adapter.ViewPagerAdapter
-import com.tellenia.qpzx.m.android.base.BaseFragment
+import cn.dratano.android.ext.ViewPagerAdapter
 import com.tellenia.qpzx.m.android.databinding.FragmentMineQuizBinding
 import com.tellenia.qpzx.m.android.ui.square.SquareMainFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,14 +17,14 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class MineQuizFragment: BaseFragment<FragmentMineQuizBinding>() {
+class MineQuizFragment: Hilt_MineQuizFragment<FragmentMineQuizBinding>() {
 
     override fun layoutId(): Int {
         return R.layout.fragment_mine_quiz
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.myToolbarView.registerListener(listener = {
+        mDatabind.myToolbarView.registerListener(listenerBuilder = {
             onLeftClick {
                 findNavController().popBackStack()
             }

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.Json
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class MineQuizListFragment : BaseFragment<FragmentSquareListBinding>() {
+class MineQuizListFragment : Hilt_MineQuizListFragment<FragmentSquareListBinding>() {
     private val mViewModel: MineQuizListViewModel by viewModels()
 
     /**

@@ -47,7 +47,7 @@ import com.tellenia.qpzx.m.android.databinding.FragmentPenMyBinding
 import androidx.navigation.fragment.findNavController as navController
 
 @AndroidEntryPoint
-class MyPenFragment : BaseMyFragment<FragmentPenMyBinding>() {
+class MyPenFragment : Hilt_MyPenFragment<FragmentPenMyBinding>() {
 
     private val pc = ProxyClick()
     val mViewModel: SmartPenViewModel by viewModels()
@@ -68,7 +68,7 @@ class MyPenFragment : BaseMyFragment<FragmentPenMyBinding>() {
             onClick(R.id.devices_tv_connect) {
                 (requireActivity() as MainActivity).pens.clear()
                 val smartPen = getModel<SmartPenModel>()
-                getBlueToothPermissions(requireActivity()) {
+                requireActivity().getBlueToothPermissions {
                     // State 0 starts a scan. Any other state disconnects the pen.
                     if (smartPen.state == 0) {
                         BiBiCommand.startScanWithQueue(MyApplication.CONTEXT)

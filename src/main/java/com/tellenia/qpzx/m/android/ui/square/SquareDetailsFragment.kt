@@ -206,7 +206,7 @@ class SquareDetailsFragment :
                     val id = if (args.source == 0) R.id.squareDetailsFragment else R.id.quizDetailsFragment
                     val navDirections =
                         NavGraphDirections.actionFeedbackFragment(
-                            answerModel.id, type = 2
+                            answerModel.id, operateType = 2
                         )
                     findNavController().run {
                         if (currentDestination?.id == id) {

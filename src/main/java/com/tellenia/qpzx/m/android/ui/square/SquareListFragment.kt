@@ -30,7 +30,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class SquareListFragment : BaseFragment<FragmentSquareListBinding>() {
+class SquareListFragment : Hilt_SquareListFragment<FragmentSquareListBinding>() {
 
 
     companion object {

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.tellenia.qpzx.m.android.R
-import com.tellenia.qpzx.m.android.adapter.ViewPagerAdapter
+import cn.dratano.android.ext.ViewPagerAdapter
 import com.tellenia.qpzx.m.android.databinding.FragmentSquareMainBinding
 import com.tellenia.qpzx.m.android.ext.OnSelectListener
 import com.tellenia.qpzx.m.android.ext.needLogin
@@ -25,7 +25,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SquareMainFragment : BaseFragment<FragmentSquareMainBinding>() {
+class SquareMainFragment : Hilt_SquareMainFragment<FragmentSquareMainBinding>() {
     private val mViewModel by viewModels<SquareListViewModel>()
     private var subjectModels: MutableList<PartModuleMsg> = mutableListOf()
     override fun layoutId(): Int = R.layout.fragment_square_main
@@ -33,8 +33,8 @@ class SquareMainFragment : BaseFragment<FragmentSquareMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.ck = pc
         mDatabind.myToolbarView.registerListener {
-            it.onLeftClick { findNavController().popBackStack() }
-            it.onRightClick {
+            onLeftClick { findNavController().popBackStack() }
+            onRightClick {
                 findNavController().apply {
                     // Navigating only while this fragment is the current destination keeps a
                     // second quick tap from firing the action after the destination has already

@@ -15,13 +15,13 @@ class SquareMainFragmentDirections private constructor() {
         val details: String,
         val source: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_squareDetailsFragment
+        override val actionId: Int = R.id.action_squareDetailsFragment
 
         /**
          * source is always written, so the receiver's default-0 branch is never taken on this
          * path.
          */
-        override fun getArguments(): Bundle = Bundle().also {
+        override val arguments: Bundle get() = Bundle().also {
             it.putString("details", this.details)
             it.putInt("source", this.source)
         }

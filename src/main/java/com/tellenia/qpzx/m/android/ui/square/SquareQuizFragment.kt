@@ -59,7 +59,7 @@ import top.zibin.luban.OnNewCompressListener
 import top.zibin.luban.OnRenameListener
 
 @AndroidEntryPoint
-class SquareQuizFragment : BaseFragment<FragmentSquareQuizBinding>() {
+class SquareQuizFragment : Hilt_SquareQuizFragment<FragmentSquareQuizBinding>() {
 
     /**
      * Shared limit for the gallery picker and the grid adapter.
@@ -167,7 +167,7 @@ class SquareQuizFragment : BaseFragment<FragmentSquareQuizBinding>() {
 
     override fun initViewModel() {
         //图片数据更新
-        mViewModel.pictureList.observe(viewLifecycleOwner) { list ->
+        mViewModel.getPictureList().observe(viewLifecycleOwner) { list ->
             mPictureData.clear()
             mPictureData.addAll(list)
         }

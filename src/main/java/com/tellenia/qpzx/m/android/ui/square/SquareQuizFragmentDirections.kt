@@ -14,9 +14,9 @@ class SquareQuizFragmentDirections private constructor() {
         val data: String,
         val source: Int = 1
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_squareSubjectFragment
+        override val actionId: Int = R.id.action_squareSubjectFragment
 
-        override fun getArguments(): Bundle = Bundle().also {
+        override val arguments: Bundle get() = Bundle().also {
             it.putString("data", this.data)
             it.putInt("source", this.source)
         }

@@ -7,7 +7,7 @@ object TeacherApi {
      * Every endpoint string below takes its prefix from this value. Its trailing slash lets each
      * path be appended without one.
      */
-    private val BASE_URL = baseUrl
+    private val BASE_URL = com.tellenia.qpzx.m.android.ext.APP_SERVER ?: baseUrl
 
 
     /**

@@ -16,28 +16,22 @@ class FirmwareDownloadPopupView(context: Context) : CenterConfirmPopupView(conte
     }
 
     /**
-     * Before onCreate the binding is null, so the value is stored but never drawn.
+     * Before onCreate the binding is null, so the value is not drawn.
      */
-    var progress: Int = 0
-        set(value) {
-            binding?.popCircularProgressIndicator?.setProgressWithAnimation(value)
-            field = value
-        }
+    fun setProgress(value: Int) {
+        binding?.popCircularProgressIndicator?.setProgressWithAnimation(value.toFloat())
+    }
 
-    var progressNum: Int = 0
-        set(value) {
-            // The value is inserted into the percent string resource.
-            binding?.popTvProgressNum?.text = String.format(
-                context.resources.getString(R.string.percent),
-                value
-            )
-            field = value
-        }
+    fun setProgressNum(value: Int) {
+        // The value is inserted into the percent string resource.
+        binding?.popTvProgressNum?.text = String.format(
+            context.resources.getString(R.string.percent),
+            value
+        )
+    }
 
-    var progressMsg: String? = ""
-        set(value) {
-            binding?.popTvProgress?.text = value
-            field = value
-        }
+    fun setProgressMsg(value: String?) {
+        binding?.popTvProgress?.text = value
+    }
 
 }

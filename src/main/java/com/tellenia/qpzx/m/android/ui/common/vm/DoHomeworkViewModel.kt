@@ -25,6 +25,10 @@ import com.google.gson.Gson
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.coroutineScope
+import com.tellenia.qpzx.m.android.ui.common.DelayedDataReset
+import com.tellenia.qpzx.m.android.ui.common.DoHomeworkFragment
+import com.tellenia.qpzx.m.android.ui.common.HomeworkPointWatcher
 
 class DoHomeworkViewModel @Inject constructor(): BaseViewModel() {
     private val _homeworkPicture = MutableLiveData<StateModel<HomeworkPictureModel>>()
@@ -43,10 +47,10 @@ class DoHomeworkViewModel @Inject constructor(): BaseViewModel() {
             param("paper_type", paperType)
             param("token", appToken)
         }.await()
-        _homeworkPicture.postValue(StateModel(success = homeworkPictureModel, isEnding = homeworkPictureModel.source != 0))
+        _homeworkPicture.postValue(StateModel(successData = homeworkPictureModel, needState = homeworkPictureModel.source != 0))
     }.catch {
         // Falls back to a fixed message when the exception has none.
-        _homeworkPicture.postValue(StateModel(errorMsg = it.message?: "网络异常"))
+        _homeworkPicture.postValue(StateModel(showError = it.message?: "网络异常"))
         handleError(it)
     }
 
@@ -54,11 +58,11 @@ class DoHomeworkViewModel @Inject constructor(): BaseViewModel() {
 
         // Set directly rather than posted, so observers see the loading state before the upload
         // starts.
-        saveJobDataState.value = StateModel(isLoading = true)
+        saveJobDataState.value = StateModel(showLoading = true)
         val jobData = getJobData(homeworkPictureModel, files)
         // jobData has one entry per page, so this rejects submissions with more files than pages.
         if (jobData.size < files.size) {
-            saveJobDataState.value = StateModel(errorMsg = "作业数据不完整~")
+            saveJobDataState.value = StateModel(showError = "作业数据不完整~")
             return@scopeNetLife
         }
         Post<AppResponse<Any>>("v1/homework/a/dzb/create") {
@@ -83,9 +87,9 @@ class DoHomeworkViewModel @Inject constructor(): BaseViewModel() {
         files.forEach {
             FileUtils.delete(it)
         }
-        saveJobDataState.value = StateModel(success = true)
+        saveJobDataState.value = StateModel(successData = true)
     }.catch {
-        saveJobDataState.value = StateModel(errorMsg = it.message?: "作业提交失败~")
+        saveJobDataState.value = StateModel(showError = it.message?: "作业提交失败~")
     }
 
 
@@ -117,7 +121,7 @@ class DoHomeworkViewModel @Inject constructor(): BaseViewModel() {
                 coordList.add(coordinateList)
             }
             // A page with no points is still sent, with an empty coord.
-            pageBeanList.add(PageBean(page_id = it.pageId, page_num = it.pageNum, paper_type = it.paperType, coord = coordList))
+            pageBeanList.add(PageBean(page_id = it.pageId, page_num = it.pageNum, paper_type = it.paperType, dz_code = coordList))
         }
         return pageBeanList
     }
@@ -141,7 +145,7 @@ class DoHomeworkViewModel @Inject constructor(): BaseViewModel() {
 
     fun getFilePointData(file: File, paperType: Int, pageId: Long)  = launchUI{
         val points = getPoints(file, pageId, paperType)
-        pointDataState.postValue(StateModel(success = points))
+        pointDataState.postValue(StateModel(successData = points))
     }
 
     /**
@@ -174,5 +178,20 @@ class DoHomeworkViewModel @Inject constructor(): BaseViewModel() {
             }
         }
         return targetList
+    }
+
+    /**
+     * Draws and saves the pen points reported for the homework page; runs until the calling
+     * scope is cancelled.
+     */
+    suspend fun observePageState(fragment: DoHomeworkFragment) = coroutineScope {
+        HomeworkPointWatcher(fragment)(this)
+    }
+
+    /**
+     * After a failed page picture load, resets the page data a moment later.
+     */
+    suspend fun showPictureLoadError(fragment: DoHomeworkFragment) = coroutineScope {
+        DelayedDataReset(fragment)(this)
     }
 }

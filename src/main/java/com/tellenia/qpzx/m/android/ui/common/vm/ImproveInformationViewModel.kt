@@ -67,8 +67,8 @@ class ImproveInformationViewModel @Inject constructor(
             param("categoryId", 100016)
             param("token", getAppToken())
         }.await()
-        areaModelState.postValue(StateModel(data = areaModel))
+        areaModelState.postValue(StateModel(successData = areaModel))
     }.catch {
-        areaModelState.postValue(StateModel(error = it.message))
+        areaModelState.postValue(StateModel(showError = it.message))
     }
 }

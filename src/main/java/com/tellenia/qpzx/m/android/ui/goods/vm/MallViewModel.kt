@@ -17,13 +17,13 @@ class MallViewModel @Inject constructor() : BaseViewModel() {
 
     fun getStudyCardMsg() = scopeNetLife {
         // Loading is posted first so observers show progress until the request finishes or fails.
-        _cardDataState.value = StateModel(isLoading = true)
+        _cardDataState.value = StateModel(showLoading = true)
         val model = Get<StudyCardModel>("v1/goods/a/cx/card/list") {
             param("stage_id", getStageId())
         }.await()
         _cardDataState.value = StateModel(model)
     }.catch {
         // A null message becomes an empty string, so the error state never carries null.
-        _cardDataState.value = StateModel(errorMsg = it.message ?: "")
+        _cardDataState.value = StateModel(showError = it.message ?: "")
     }
 }

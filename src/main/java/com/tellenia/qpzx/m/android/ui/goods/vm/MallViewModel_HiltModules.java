@@ -3,6 +3,7 @@ package com.tellenia.qpzx.m.android.ui.goods.vm;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class MallViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.tellenia.qpzx.m.android.ui.goods.vm.MallViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MallViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class MallViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.tellenia.qpzx.m.android.ui.goods.vm.MallViewModel";
     }

@@ -33,7 +33,7 @@ class SchoolDetailViewModel @Inject constructor() : BaseViewModel() {
     }.catch { throwable ->
         _unitState.postValue(
             StateModel(
-                error = throwable.message ?: "获取课程信息失败~"
+                showError = throwable.message ?: "获取课程信息失败~"
             )
         )
     }
@@ -48,7 +48,7 @@ class SchoolDetailViewModel @Inject constructor() : BaseViewModel() {
     fun getSchoolUnitVideo(courseId: Int, attrId: String, giftId: Int) = scopeNetLife {
         // The loading state is posted before the request so observers can show progress. A failure
         // then replaces it with an error state.
-        unitVideoState.postValue(StateModel(isLoadState = true))
+        unitVideoState.postValue(StateModel(showLoading = true))
         val video = Get<SchoolUnitVideoModel>("v2/goods/a/xt/param/video") {
             param("course_id", courseId)
             param("danyuan_attr_id", attrId)
@@ -62,7 +62,7 @@ class SchoolDetailViewModel @Inject constructor() : BaseViewModel() {
     }.catch { throwable ->
         unitVideoState.postValue(
             StateModel(
-                error = throwable.message ?: "获取该单元视频数据失败~"
+                showError = throwable.message ?: "获取该单元视频数据失败~"
             )
         )
     }

@@ -99,7 +99,7 @@ class SchoolViewModel @Inject constructor(private val savedStateHandle: SavedSta
             isRefresh = isRefresh,
             hasMore = isHasMore,
             isEmpty = isEmpty,
-            isShowEmpty = isShowEmpty
+            isFirstEmpty = isShowEmpty
         )
         // 新增
         if (isRefresh) {
@@ -113,7 +113,7 @@ class SchoolViewModel @Inject constructor(private val savedStateHandle: SavedSta
         // entries.
         listDataUiState = ListDataUiState(
             isSuccess = true,
-            isScrolled = true,
+            recoverData = true,
             listData = dataList.distinct()
         )
     }
@@ -126,7 +126,7 @@ class SchoolViewModel @Inject constructor(private val savedStateHandle: SavedSta
             // successful.
             listDataUiState = ListDataUiState(
                 isSuccess = true,
-                isScrolled = true,
+                recoverData = true,
                 listData = dataList.distinct()
             )
         }
@@ -136,11 +136,11 @@ class SchoolViewModel @Inject constructor(private val savedStateHandle: SavedSta
             param("stage_id", stageId)
         }.await()
         _schoolTypeState.value =
-            StateModel(data = res)
+            StateModel(successData = res)
     }.catch {
         // On failure only the message is set, with no data.
         _schoolTypeState.value =
-            StateModel(msg = "获取数据失败，请下拉刷新重试~")
+            StateModel(showError = "获取数据失败，请下拉刷新重试~")
 
     }
 

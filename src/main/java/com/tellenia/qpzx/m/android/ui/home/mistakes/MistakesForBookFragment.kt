@@ -107,7 +107,7 @@ class MistakesForBookFragment : Hilt_MistakesForBookFragment<FragmentHomeMistake
                 list.forEach {
                     // Marks the current book as checked before the list is serialized as the
                     // dialog argument.
-                    it.checked = it.bookId == mViewModel.bookData.get()!!.bookId
+                    it.isChecked = it.bookId == mViewModel.bookData.get()!!.bookId
                 }
 
                 val directions = MistakesMainFragmentDirections.actionDialogSelectBookFragment(

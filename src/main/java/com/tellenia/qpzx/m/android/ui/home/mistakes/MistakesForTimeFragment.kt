@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MistakesForTimeFragment:
-    BaseFragment<FragmentHomeMistakesRecordForTimeBinding>() {
+    Hilt_MistakesForTimeFragment<FragmentHomeMistakesRecordForTimeBinding>() {
 
     private val mViewModel:MistakesRecordViewModel by viewModels()
 
@@ -36,7 +36,7 @@ class MistakesForTimeFragment:
     override fun initView(savedInstanceState: Bundle?) {
         // Throws if the parent is not a MistakesRecordFragment. The subject id is read once here
         // and reused by every refresh and every item click.
-        val subjectId=(requireParentFragment() as MistakesRecordFragment).getSubjectId()
+        val subjectId=(requireParentFragment() as MistakesRecordFragment).subjectId
         mDatabind.topicTimeSl.onRefresh {
             // Throws a ClassCastException on each refresh if the subject id is not an Int.
             mViewModel.getTimeBookCatalogue(subjectId as Int)

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import cn.dratano.android.ext.clickWithTrigger
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.tellenia.qpzx.m.android.R
-import com.tellenia.qpzx.m.android.adapter.ViewPagerAdapter
+import cn.dratano.android.ext.ViewPagerAdapter
 import com.tellenia.qpzx.m.android.databinding.FragmentHomeMistakesBinding
 import com.tellenia.qpzx.m.android.main.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint

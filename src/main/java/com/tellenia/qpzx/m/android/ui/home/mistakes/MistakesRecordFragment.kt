@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.tellenia.qpzx.m.android.R
-import com.tellenia.qpzx.m.android.adapter.ViewPagerAdapter
+import cn.dratano.android.ext.ViewPagerAdapter
 import com.tellenia.qpzx.m.android.databinding.FragmentHomeMistakesRecordBinding
 import dagger.hilt.android.AndroidEntryPoint
 

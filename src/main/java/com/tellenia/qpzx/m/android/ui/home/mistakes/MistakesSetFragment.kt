@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.tellenia.qpzx.m.android.R
-import com.tellenia.qpzx.m.android.base.BaseFragment
 import com.tellenia.qpzx.m.android.databinding.FragmentHomeMistakesSetBinding
 import com.tellenia.qpzx.m.android.ext.stageId
 import com.tellenia.qpzx.m.android.main.MainActivityViewModel
@@ -33,7 +32,7 @@ import kotlin.LazyThreadSafetyMode
  */
 @AndroidEntryPoint
 class MistakesSetFragment :
-    BaseFragment<FragmentHomeMistakesSetBinding>() {
+    Hilt_MistakesSetFragment<FragmentHomeMistakesSetBinding>() {
 
     companion object {
         fun newInstance(subjectId: Int): Fragment = MistakesSetFragment().apply {

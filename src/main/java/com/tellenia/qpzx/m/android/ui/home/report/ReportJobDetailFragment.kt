@@ -60,8 +60,8 @@ import kotlinx.serialization.json.Json
  */
 @AndroidEntryPoint
 class ReportJobDetailFragment : Hilt_ReportJobDetailFragment<FragmentHomeReportJobDetailBinding>() {
-    private val args: ReportJobDetailFragmentArgs by navArgs()
-    private val mViewModel: ReportJobDetailViewModel by viewModels()
+    internal val args: ReportJobDetailFragmentArgs by navArgs()
+    internal val mViewModel: ReportJobDetailViewModel by viewModels()
 
     private val pc = ProxyClick()
 
@@ -255,7 +255,7 @@ class ReportJobDetailFragment : Hilt_ReportJobDetailFragment<FragmentHomeReportJ
         // 恢复滚动距离
         mViewModel.scroll.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
-                mDatabind.reportNsv.scrollTo(0, it)
+                mDatabind.jobScrollView.scrollTo(0, it)
             }
         }
     }
@@ -609,7 +609,7 @@ class ReportJobDetailFragment : Hilt_ReportJobDetailFragment<FragmentHomeReportJ
     /**
      * 视频指定播放页面
      */
-    private fun videoLink(videoId: String) {
+    internal fun videoLink(videoId: String) {
         // The loading dialog is shown while the video link is requested. If the request fails, the
         // block stops at await and no navigation happens.
         scopeDialog(LoadingDialog(requireActivity(), viewLifecycleOwner.lifecycle)) {
@@ -618,9 +618,9 @@ class ReportJobDetailFragment : Hilt_ReportJobDetailFragment<FragmentHomeReportJ
             }.await()
             // 跳转指定播放页面
             val directions = NavGraphDirections.actionPlayVideoActivity(
-                playUrl = videoPlayInfo.playUrl,
+                videoUrl = videoPlayInfo.playUrl,
                 title = videoPlayInfo.title,
-                image = videoPlayInfo.coverURL,
+                videoCoverUrl = videoPlayInfo.coverURL,
                 source = 2
             )
             val controller = NavHostFragment.findNavController(this@ReportJobDetailFragment)

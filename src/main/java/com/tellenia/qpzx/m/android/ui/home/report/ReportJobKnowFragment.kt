@@ -44,7 +44,7 @@ class ReportJobKnowFragment : BaseDBFragment<FragmentHomeReportKnowBinding>() {
         }.setModels(data.items.sortedByDescending { it.masteryStatus })
         // The head row goes in as a header, not a model, so it stays above the sorted items.
         mDatabind.knowRv.bindingAdapter.addHeader(
-            ReportDialogHeadModel(name = "\u638c\u63e1\u60c5\u51b5"),
+            ReportDialogHeadModel(title = "\u638c\u63e1\u60c5\u51b5"),
             animation = true
         )
     }

@@ -17,13 +17,13 @@ class ReportJobKnowFragmentDirections private constructor() {
     val `data`: String,
     val source: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_reportJobKnowProportionFragment
+    override val actionId: Int = R.id.action_reportJobKnowProportionFragment
 
     /**
      * Builds a fresh Bundle on every call. The keys "data" and "source" must match the argument
      * names the destination reads, or the values arrive unset.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("data", this.`data`)
       // Source is always written, even when it is left at the default 0, so the receiver never

@@ -3,7 +3,7 @@ package com.tellenia.qpzx.m.android.ui.home.report
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.dratano.android.ext.clickWithTrigger
 import com.tellenia.qpzx.m.android.R
 import com.tellenia.qpzx.m.android.base.BaseMyBottomSheetDialogFragment

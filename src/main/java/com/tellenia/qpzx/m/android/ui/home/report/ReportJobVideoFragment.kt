@@ -2,10 +2,10 @@ package com.tellenia.qpzx.m.android.ui.home.report
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.tellenia.qpzx.m.android.R
-import com.tellenia.qpzx.m.android.adapter.ViewPagerAdapter
+import cn.dratano.android.ext.ViewPagerAdapter
 import com.tellenia.qpzx.m.android.databinding.FragmentHomeReportJobVideoBinding
 import dagger.hilt.android.AndroidEntryPoint
 

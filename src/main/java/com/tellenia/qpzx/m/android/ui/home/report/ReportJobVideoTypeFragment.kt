@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ReportJobVideoTypeFragment :
-    BaseFragment<FragmentHomeReportJobVideoTypeBinding>() {
+    Hilt_ReportJobVideoTypeFragment<FragmentHomeReportJobVideoTypeBinding>() {
     /**
      * Read untyped from the arguments. Only 0 and 1 do anything; any other value means no request
      * is sent and no observer is added.
@@ -135,7 +135,7 @@ class ReportJobVideoTypeFragment :
                     playUrl,
                     title,
                     coverURL,
-                    videoType = 2
+                    type = 2
                 )
                 val controller = findNavController()
                 // Only navigate while this screen is still the current destination

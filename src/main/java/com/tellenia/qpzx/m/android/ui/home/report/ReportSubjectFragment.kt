@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.tellenia.qpzx.m.android.R
-import com.tellenia.qpzx.m.android.adapter.ViewPagerAdapter
+import cn.dratano.android.ext.ViewPagerAdapter
 import com.tellenia.qpzx.m.android.databinding.FragmentHomeReportSubjectBinding
 import com.tellenia.qpzx.m.android.ui.home.vm.SubjectViewModel
 import dagger.hilt.android.AndroidEntryPoint

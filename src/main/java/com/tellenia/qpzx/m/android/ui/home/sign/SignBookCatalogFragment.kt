@@ -23,6 +23,7 @@ import com.tellenia.qpzx.m.android.main.MainActivityViewModel
 import com.tellenia.qpzx.m.android.main.eventViewModel
 import com.tellenia.qpzx.m.android.model.BookData
 import com.tellenia.qpzx.m.android.model.BookDataModel
+import com.tellenia.qpzx.m.android.ui.home.vm.SignBookCatalogViewModel
 import com.drake.brv.item.ItemExpand
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -114,8 +115,8 @@ class SignBookCatalogFragment : Hilt_SignBookCatalogFragment<FragmentHomeSignBoo
                                 navigateFromCatalog(
                                     SignBookCatalogFragmentDirections.actionSignSubmitImgFragment(
                                         catalogItem.chapterCode,
-                                        chapterName = catalogItem.chapterName,
-                                        chapterType = catalogItem.chapterType
+                                        sectionName = catalogItem.chapterName,
+                                        sectionType = catalogItem.chapterType
                                     )
                                 )
                             }
@@ -176,7 +177,7 @@ class SignBookCatalogFragment : Hilt_SignBookCatalogFragment<FragmentHomeSignBoo
                 // left as received.
                 list.forEach { item ->
                     mViewModel.bookData.get()?.let { bookData ->
-                        item.checked = item.bookId == bookData.bookId
+                        item.isChecked = item.bookId == bookData.bookId
                     }
                 }
 

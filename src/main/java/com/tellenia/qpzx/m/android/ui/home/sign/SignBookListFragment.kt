@@ -109,9 +109,9 @@ class SignBookListFragment : BaseDBFragment<FragmentHomeSignBookListBinding>() {
         mDatabind.signRefreshLayout.showLoading()
         // These labels match the first "all" entry of each filter list. The ids start null, so the
         // first load is unfiltered.
-        mViewModel.grade = "全部年级"
-        mViewModel.subject = "全部学科"
-        mViewModel.type = "全部版本"
+        mViewModel.setGrade("全部年级")
+        mViewModel.setSubject("全部学科")
+        mViewModel.setType("全部版本")
         mViewModel.getSignBookType()
     }
 
@@ -211,7 +211,7 @@ class SignBookListFragment : BaseDBFragment<FragmentHomeSignBookListBinding>() {
                                 // together, so the header, the query and the stored selection
                                 // agree.
                                 gradeId = code
-                                mViewModel.grade = text
+                                mViewModel.setGrade(text)
                                 mDatabind.signRefreshLayout.showLoading()
                             }
                         })
@@ -245,7 +245,7 @@ class SignBookListFragment : BaseDBFragment<FragmentHomeSignBookListBinding>() {
                             override fun onSelect(position: Int, text: String, code: String?) {
                                 mDatabind.signTvSubject.text = text
                                 subjectId = code
-                                mViewModel.subject = text
+                                mViewModel.setSubject(text)
                                 mDatabind.signRefreshLayout.showLoading()
 
                             }
@@ -280,7 +280,7 @@ class SignBookListFragment : BaseDBFragment<FragmentHomeSignBookListBinding>() {
                             override fun onSelect(position: Int, text: String, code: String?) {
                                 mDatabind.signTvType.text = text
                                 versionId = code
-                                mViewModel.type = text
+                                mViewModel.setType(text)
                                 mDatabind.signRefreshLayout.showLoading()
                             }
                         })

@@ -47,7 +47,7 @@ import top.zibin.luban.OnNewCompressListener
 
 @AndroidEntryPoint
 class SignSubmitImgFragment :
-    BaseFragment<FragmentHomeSignSubmitImgBinding>() {
+    Hilt_SignSubmitImgFragment<FragmentHomeSignSubmitImgBinding>() {
     private val args: SignSubmitImgFragmentArgs by navArgs()
     private val mViewModel: MarkTopicViewModel by viewModels()
     lateinit var gridImageAdapter: GridImageAdapter
@@ -114,7 +114,7 @@ class SignSubmitImgFragment :
     override fun initViewModel() {
         // Refills mPictureData, the list handed to the adapter, from the state saved in onPause.
         // This lets the grid keep its images when the view is rebuilt.
-        mViewModel.pictureList.observe(viewLifecycleOwner) {
+        mViewModel.getPictureList().observe(viewLifecycleOwner) {
             mPictureData.clear()
             mPictureData.addAll(it)
         }
@@ -339,7 +339,7 @@ class SignSubmitImgFragment :
             val url =
                 MARK_WRONG_URL + "section_id=${args.sectionId}&section_name=${Uri.encode(args.sectionName)}&section_type=${args.sectionType}&token=${appToken}"
             val directions =
-                SignSubmitImgFragmentDirections.actionWebViewFragment(title, url, null, true)
+                SignSubmitImgFragmentDirections.actionWebViewFragment(title, url, signTopic = true)
             // Same guard as in submitImg, so a repeated tap does not navigate twice.
             findNavController().currentDestination?.id?.let {
                 if (it == R.id.signSubmitImgFragment)

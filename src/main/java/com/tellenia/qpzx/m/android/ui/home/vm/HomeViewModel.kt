@@ -31,19 +31,19 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
     fun getBannerModel(): AndroidScope = scopeNetLife {
         // Loading is posted before the request, so observers can show progress until the data or
         // fallback replaces it.
-        _bannerDataState.value = StateModel(loading = true)
+        _bannerDataState.value = StateModel(showLoading = true)
         val model = Get<BannerModel>("v1/promotion/a/banner/list") {
             param("stage_id", getStageId())
         }.await()
         // A null or empty list is handled like a failure, so the UI always receives at least one
         // banner.
         if (!model.list.isNullOrEmpty()) {
-            _bannerDataState.value = StateModel(data = model)
+            _bannerDataState.value = StateModel(successData = model)
         } else {
             // No banners returned: show a single placeholder banner
             val mutableListOf = mutableListOf<BannerModel.BannerList>()
             mutableListOf.add(BannerModel.BannerList(1))
-            _bannerDataState.value = StateModel(data = BannerModel().apply {
+            _bannerDataState.value = StateModel(successData = BannerModel().apply {
                 list = mutableListOf
             })
         }
@@ -53,7 +53,7 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
         mutableListOf.add(BannerModel.BannerList(1))
         // Setting data also replaces the loading state, so a failed request never leaves loading
         // shown.
-        _bannerDataState.value = StateModel(data = BannerModel().apply {
+        _bannerDataState.value = StateModel(successData = BannerModel().apply {
             list = mutableListOf
         })
     }
@@ -76,11 +76,11 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
      * ### 获取教材信息
      */
     fun getBookList(): NetCoroutineScope = scopeNetLife {
-        bookListState.value = StateModel(loading = true)
+        bookListState.value = StateModel(showLoading = true)
         // `items` may be null. The state type allows a null list, so observers must handle it.
-        bookListState.value = StateModel(data = Get<BookListModel>("v1/homework/a/book/list") {
+        bookListState.value = StateModel(successData = Get<BookListModel>("v1/homework/a/book/list") {
             param("stage_id", getStageId())
             param("token", getAppToken())
-        }.await().items)
+        }.await().items.toMutableList())
     }
 }

@@ -3,6 +3,7 @@ package com.tellenia.qpzx.m.android.ui.home.vm;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -24,6 +25,7 @@ public final class MarkTopicViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.tellenia.qpzx.m.android.ui.home.vm.MarkTopicViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MarkTopicViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class MarkTopicViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.tellenia.qpzx.m.android.ui.home.vm.MarkTopicViewModel";
     }

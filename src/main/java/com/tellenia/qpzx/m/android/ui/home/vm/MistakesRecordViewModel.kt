@@ -50,7 +50,7 @@ class MistakesRecordViewModel @Inject constructor(
      * 章 -- 节 -- 题目数量
      */
     fun getBookCatalogue(subjectId: Int, bookId: Int) = scopeNetLife {
-        catalogueDataState.value = StateModel(isLoading = true)
+        catalogueDataState.value = StateModel(showLoading = true)
         dataModel = Get<BookCatalogModel>("v1/homework/a/book/wrong/catalogue") {
 
             param("token", appToken)
@@ -58,11 +58,11 @@ class MistakesRecordViewModel @Inject constructor(
             param("book_id", bookId)
         }.await()
 
-        catalogueDataState.value = StateModel(data = dataModel.catalogueList)
+        catalogueDataState.value = StateModel(successData = dataModel.catalogueList.toMutableList())
 
     }.catch {
         // A null exception message becomes an empty string, so observers always get non-null text.
-        catalogueDataState.value = StateModel(msg = it.message ?: "")
+        catalogueDataState.value = StateModel(showError = it.message ?: "")
     }
 
 
@@ -73,7 +73,7 @@ class MistakesRecordViewModel @Inject constructor(
      */
     fun getTimeBookCatalogue(subjectId: Int) = scopeNetLife {
 
-        _mistakeTimeState.value = StateModel(isLoading = true)
+        _mistakeTimeState.value = StateModel(showLoading = true)
 
         val model = Get<MistakesTimeModel>("v1/homework/a/time/period/question") {
 
@@ -86,9 +86,9 @@ class MistakesRecordViewModel @Inject constructor(
             param("pagesize", 100)
         }.await()
 
-        _mistakeTimeState.value = StateModel(model.items)
+        _mistakeTimeState.value = StateModel(model.items.toMutableList())
     }.catch {
-        _mistakeTimeState.value = StateModel(msg = it.message ?: "")
+        _mistakeTimeState.value = StateModel(showError = it.message ?: "")
     }
 
     /**
@@ -97,7 +97,7 @@ class MistakesRecordViewModel @Inject constructor(
     fun getBookList(subjectId: Int, bookId: Int = 0, bookName: String = "") = scopeNetLife {
 
         // Loading is published first, so observers see it before the result or the error.
-        _bookListState.value = StateModel(isLoading = true)
+        _bookListState.value = StateModel(showLoading = true)
         val model = Get<BookListModel>("v1/homework/a/book/list") {
             param("token", appToken)
             param("stage_id", stageId)
@@ -120,8 +120,8 @@ class MistakesRecordViewModel @Inject constructor(
             if (bookId == 0) model.items[0].bookId else bookId
         )
 
-        _bookListState.value = StateModel(model.items)
+        _bookListState.value = StateModel(model.items.toMutableList())
     }.catch {
-        _bookListState.value = StateModel(msg = it.message ?: "")
+        _bookListState.value = StateModel(showError = it.message ?: "")
     }
 }

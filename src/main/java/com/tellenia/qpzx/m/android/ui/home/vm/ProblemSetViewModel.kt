@@ -43,7 +43,7 @@ class ProblemSetViewModel @Inject constructor() : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = articleModel.isEmpty(),
                     hasMore = articleModel.meta.hasMore(),
-                    isEnableLoadMore = isRefresh && articleModel.isEmpty(),
+                    isFirstEmpty = isRefresh && articleModel.isEmpty(),
                     listData = if (articleModel.isEmpty()) emptyList() else articleModel.items,
                 )
             //处理结果集
@@ -52,7 +52,7 @@ class ProblemSetViewModel @Inject constructor() : BaseViewModel() {
                 // the earlier items.
                 dataList.clear()
             }
-            val newsArt: MutableList<ProblemSetModel.Item>? = articleModel.items
+            val newsArt: List<ProblemSetModel.Item>? = articleModel.items
             // A null or empty page adds nothing.
             if (newsArt?.isNotEmpty() == true) {
                 dataList.addAll(newsArt)
@@ -61,7 +61,7 @@ class ProblemSetViewModel @Inject constructor() : BaseViewModel() {
             // distinct() drops repeated items and keeps the first one.
             listDataUiState = ListDataUiState(
                     isSuccess = true,
-                    isAllData = true,
+                    recoverData = true,
                     listData = dataList.distinct(), //连带着 多次刷新时 list的数据
             )
         }.catch {

@@ -25,17 +25,17 @@ class ReportAnalyseViewModel : BaseViewModel() {
         subjectId: Int,
     ) = scopeNetLife {
         // Loading is published before the request so observers can show progress.
-        _reportAnalyse.value = StateModel(isLoading = true)
+        _reportAnalyse.value = StateModel(showLoading = true)
         val data = Get<ReportAnalyseModel>("v1/learn/a/knowledge/analysis") {
             param("stage_id", stageId)
             param("subject_id", subjectId)
             param("token", appToken)
         }.await()
-        _reportAnalyse.value = StateModel(data = data)
+        _reportAnalyse.value = StateModel(successData = data)
     }.catch {
         // Any failure in the request replaces the loading state with an error; a fixed fallback
         // text is used when the exception carries no message.
-        _reportAnalyse.value = StateModel(error = it.message ?: "获取数据失败~")
+        _reportAnalyse.value = StateModel(showError = it.message ?: "获取数据失败~")
     }
 
 }

@@ -41,7 +41,7 @@ class ReportJobDetailViewModel @Inject constructor(private val savedStateHandle:
     val jobDataState: LiveData<StateModel<JobDetailModel>> get() = _jobDataState
 
     fun getJobInfo(subjectId: Int, sectionId: String) = scopeNetLife {
-        _jobDataState.value = StateModel(load = true)
+        _jobDataState.value = StateModel(showLoading = true)
         val tmp = Get<JobDetailModel>("v2/homework/a/info") {
             param("token", appToken)
             param("stage_id", stageId)
@@ -55,11 +55,11 @@ class ReportJobDetailViewModel @Inject constructor(private val savedStateHandle:
             tmp.homeworkResult.accuracy =
                 "%.2f".format(tmp.homeworkResult.childAccuracyRate)
         }
-        _jobDataState.value = StateModel(data = tmp)
+        _jobDataState.value = StateModel(successData = tmp)
     }.catch {
         // A failure with no message posts an empty string here, while the video and report loaders
         // fall back to a default text.
-        _jobDataState.value = StateModel(msg = it.message.orEmpty())
+        _jobDataState.value = StateModel(showError = it.message.orEmpty())
     }
 
     private val _poserVideo = MutableLiveData<StateModel<List<VideoBean>>>()
@@ -67,7 +67,7 @@ class ReportJobDetailViewModel @Inject constructor(private val savedStateHandle:
 
     fun getSectionQuestionVideo(sectionId: String) = scopeNetLife {
         _poserVideo.value = StateModel(
-            load = true
+            showLoading = true
         )
         val videoModel = Get<VideoModel>("v1/book/a/section/question/video/info") {
             param("section_id", sectionId)
@@ -78,15 +78,15 @@ class ReportJobDetailViewModel @Inject constructor(private val savedStateHandle:
         videoModel.items.map {
             videoList.add(
                 VideoBean(
-                    videoId = it.remoteId, imgUrl = it.coverURL,
-                    title = "第${it.questionNum}题讲解"
+                    videoId = it.remoteId, coverUrl = it.coverURL,
+                    videoName = "第${it.questionNum}题讲解"
                 )
             )
         }
 
         _poserVideo.value = StateModel(videoList)
     }.catch {
-        _poserVideo.value = StateModel(msg = it.message ?: "获取数据失败~")
+        _poserVideo.value = StateModel(showError = it.message ?: "获取数据失败~")
     }
 
     private val _knowledgeVideo = MutableLiveData<StateModel<List<VideoBean>>>()
@@ -94,7 +94,7 @@ class ReportJobDetailViewModel @Inject constructor(private val savedStateHandle:
 
     fun getSectionKnowledgeVideo(sectionId: String) = scopeNetLife {
         _knowledgeVideo.value = StateModel(
-            load = true
+            showLoading = true
         )
         val videoModel = Get<VideoModel>("v1/book/a/section/knowledge/video/info") {
             param("section_id", sectionId)
@@ -105,15 +105,15 @@ class ReportJobDetailViewModel @Inject constructor(private val savedStateHandle:
         videoModel.items.map {
             videoList.add(
                 VideoBean(
-                    videoId = it.remoteId, imgUrl = it.coverURL,
-                    title = it.videoName
+                    videoId = it.remoteId, coverUrl = it.coverURL,
+                    videoName = it.videoName
                 )
             )
         }
 
         _knowledgeVideo.value = StateModel(videoList)
     }.catch {
-        _knowledgeVideo.value = StateModel(msg = it.message ?: "获取数据失败~")
+        _knowledgeVideo.value = StateModel(showError = it.message ?: "获取数据失败~")
     }
 
 
@@ -144,7 +144,7 @@ class ReportJobDetailViewModel @Inject constructor(private val savedStateHandle:
         }
         _knowledgeReport.value = StateModel(response)
     }.catch {
-        _knowledgeReport.value = StateModel(msg = it.message ?: "获取数据失败~")
+        _knowledgeReport.value = StateModel(showError = it.message ?: "获取数据失败~")
     }
 
 
@@ -158,6 +158,6 @@ class ReportJobDetailViewModel @Inject constructor(private val savedStateHandle:
         }.await()
         _diffReport.value = StateModel(response)
     }.catch {
-        _diffReport.value = StateModel(msg = it.message ?: "获取数据失败~")
+        _diffReport.value = StateModel(showError = it.message ?: "获取数据失败~")
     }
 }

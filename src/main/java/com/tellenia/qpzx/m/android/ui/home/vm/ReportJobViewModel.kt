@@ -28,22 +28,22 @@ class ReportJobViewModel @Inject constructor() : BaseViewModel() {
     val bookListState: LiveData<StateModel<List<BookListModel.Item>>> get() = _bookListState
 
     fun getBookCatalogue(subjectId: Int, bookId: Int) = scopeNetLife {
-        catalogueDataState.value = StateModel(isLoading = true)
+        catalogueDataState.value = StateModel(showLoading = true)
         val data = Get<BookCatalogModel>("v1/homework/a/book/catalogue") {
             param("token", getAppToken())
             param("subject_id", subjectId)
             param("book_id", bookId)
         }.await()
-        catalogueDataState.value = StateModel(responseData = data)
+        catalogueDataState.value = StateModel(successData = data)
         // Only set on success, so a failed request keeps the previous catalogue.
         dataModel = data
     }.catch {
         // A null message becomes an empty error string.
-        catalogueDataState.value = StateModel(error = it.message ?: "")
+        catalogueDataState.value = StateModel(showError = it.message ?: "")
     }
 
     fun getBookList(subjectId: Int, bookId: Int = 0, bookName: String = "") = scopeNetLife {
-        _bookListState.value = StateModel(isLoading = true)
+        _bookListState.value = StateModel(showLoading = true)
         val data = Get<BookListModel>("v1/homework/a/book/list") {
             param("stage_id", getStageId())
             param("token", getAppToken())
@@ -61,8 +61,8 @@ class ReportJobViewModel @Inject constructor() : BaseViewModel() {
         // Uses the same id that was just stored in bookData, so the catalogue matches the selected
         // book.
         getBookCatalogue(subjectId, if (bookId == 0) data.items[0].bookId else bookId)
-        _bookListState.value = StateModel(responseData = data.items)
+        _bookListState.value = StateModel(successData = data.items)
     }.catch {
-        _bookListState.value = StateModel(error = it.message ?: "")
+        _bookListState.value = StateModel(showError = it.message ?: "")
     }
 }

@@ -25,7 +25,7 @@ class SignBookCatalogViewModel @Inject constructor() : BaseViewModel() {
      */
     fun getBookCatalogue(bookId: Int): AndroidScope = scopeNetLife {
         //加载框相关处理
-        catalogueDataState.value = StateModel(isShowDialog = true)
+        catalogueDataState.value = StateModel(showLoading = true)
         val data = Get<BookCatalogModel>("v1/book/a/catalogue/info") {
             param("token", appToken)
             param("book_id", bookId)
@@ -37,12 +37,12 @@ class SignBookCatalogViewModel @Inject constructor() : BaseViewModel() {
     }.catch {
         // A failure without a message still produces an error state, with an empty string as its
         // text.
-        catalogueDataState.value = StateModel(isError = it.message ?: "")
+        catalogueDataState.value = StateModel(showError = it.message ?: "")
     }
 
     fun getBookList(): AndroidScope = scopeNetLife {
         //加载框相关处理
-        bookListState.value = StateModel(isShowDialog = true)
+        bookListState.value = StateModel(showLoading = true)
         val data = Get<BookListModel>("v1/homework/a/book/list") {
             param("stage_id", stageId)
             param("token", appToken)
@@ -50,6 +50,6 @@ class SignBookCatalogViewModel @Inject constructor() : BaseViewModel() {
         // Only the items reach observers.
         bookListState.value = StateModel(data.items)
     }.catch {
-        bookListState.value = StateModel(isError = it.message ?: "")
+        bookListState.value = StateModel(showError = it.message ?: "")
     }
 }

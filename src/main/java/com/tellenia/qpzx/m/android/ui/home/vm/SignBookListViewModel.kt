@@ -75,7 +75,7 @@ class SignBookListViewModel @Inject constructor(private val savedStateHandle: Sa
             param("token", appToken)
         }.await()
 
-        // isNoMore is set only when a refresh itself returns nothing. An empty load-more page
+        // isFirstEmpty is set only when a refresh itself returns nothing. An empty load-more page
         // shows up only through isEmpty and hasMore.
         dataState.value =
             ListDataUiState(
@@ -83,7 +83,7 @@ class SignBookListViewModel @Inject constructor(private val savedStateHandle: Sa
                 isRefresh = isRefresh,
                 isEmpty = result.isEmpty(),
                 hasMore = result.meta.hasMore(),
-                isNoMore = isRefresh && result.isEmpty(),
+                isFirstEmpty = isRefresh && result.isEmpty(),
                 listData = if (result.isEmpty()) emptyList() else result.items
             )
         // dataList holds every page loaded so far, and a refresh starts it over. A null or empty
@@ -114,8 +114,8 @@ class SignBookListViewModel @Inject constructor(private val savedStateHandle: Sa
         }.await()
 
         // The fetched attribute list is published on typeState only.
-        _typeState.value = StateModel(data = result)
+        _typeState.value = StateModel(successData = result)
     }.catch {
-        _typeState.value = StateModel(error = "获取数据失败，请下拉刷新重试~")
+        _typeState.value = StateModel(showError = "获取数据失败，请下拉刷新重试~")
     }
 }

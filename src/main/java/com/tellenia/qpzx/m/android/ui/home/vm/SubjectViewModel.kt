@@ -23,17 +23,17 @@ class SubjectViewModel @Inject constructor() : BaseViewModel() {
     fun getSubject() = scopeNetLife {
         // Loading state is published before the request, so observers see progress and any earlier
         // data is replaced.
-        _subjectDataState.value = StateModel(isRequesting = true)
+        _subjectDataState.value = StateModel(showLoading = true)
         val data = Get<SubjectModel>("v1/homework/a/user/subject") {
             param("stage_id", stageId)
             param("token", appToken)
         }.await()
-        _subjectDataState.value = StateModel(data = data)
+        _subjectDataState.value = StateModel(successData = data)
     }.catch {
         // A failure replaces the loading state with an error. A throwable without a message falls
         // back to the fixed text.
         _subjectDataState.value = StateModel(
-            requestError = it.message ?: "获取学科信息失败"
+            showError = it.message ?: "获取学科信息失败"
         )
     }
 
@@ -45,15 +45,15 @@ class SubjectViewModel @Inject constructor() : BaseViewModel() {
      * Same flow as getSubject against the report endpoint, kept in a separate state.
      */
     fun getReportSubject() = scopeNetLife {
-        _reportSubjectDataState.value = StateModel(isRequesting = true)
+        _reportSubjectDataState.value = StateModel(showLoading = true)
         val data = Get<SubjectModel>("v1/learn/a/report/subject") {
             param("stage_id", stageId)
             param("token", appToken)
         }.await()
-        _reportSubjectDataState.value = StateModel(data = data)
+        _reportSubjectDataState.value = StateModel(successData = data)
     }.catch {
         _reportSubjectDataState.value = StateModel(
-            requestError = it.message ?: "获取学科信息失败"
+            showError = it.message ?: "获取学科信息失败"
         )
     }
 }

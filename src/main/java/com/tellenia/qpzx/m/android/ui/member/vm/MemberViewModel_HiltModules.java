@@ -3,6 +3,7 @@ package com.tellenia.qpzx.m.android.ui.member.vm;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class MemberViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.tellenia.qpzx.m.android.ui.member.vm.MemberViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MemberViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class MemberViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.tellenia.qpzx.m.android.ui.member.vm.MemberViewModel";
     }

@@ -120,7 +120,7 @@ class MineCourseViewModel @Inject constructor(private val savedStateHandle: Save
             }.await())
         }.catch {
             // Any failure gives the same fixed message.
-            _schoolTypeState.value = StateModel(error = "获取数据失败，请下拉刷新重试~")
+            _schoolTypeState.value = StateModel(showError = "获取数据失败，请下拉刷新重试~")
         }
 
 }

@@ -3,6 +3,7 @@ package com.tellenia.qpzx.m.android.ui.mine.vm;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -28,6 +29,7 @@ public final class MineCourseViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.tellenia.qpzx.m.android.ui.mine.vm.MineCourseViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MineCourseViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class MineCourseViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.tellenia.qpzx.m.android.ui.mine.vm.MineCourseViewModel";
     }

@@ -37,8 +37,8 @@ open class MineGiftPacksViewModel @Inject constructor() : BaseViewModel() {
         // refresh.
         dataState.value = ListDataUiState(
             isSuccess = true, isRefresh = isRefresh, isEmpty = result.isEmpty(),
-            hasMore = result.meta.hasMore(), isListEmpty = isRefresh && result.isEmpty(),
-            data = if (result.isEmpty()) listOf() else result.items
+            hasMore = result.meta.hasMore(), isFirstEmpty = isRefresh && result.isEmpty(),
+            listData = if (result.isEmpty()) listOf() else result.items
         )
         if (isRefresh) {
             // Cleared only after the request succeeds, so a failed refresh keeps the earlier
@@ -49,7 +49,7 @@ open class MineGiftPacksViewModel @Inject constructor() : BaseViewModel() {
             dataList.addAll(result.items!!)
         }
         // distinct() drops items repeated across pages.
-        listDataUiState = ListDataUiState(true, null, false, false, false, false, true, dataList.distinct())
+        listDataUiState = ListDataUiState(true, "", false, false, false, false, true, dataList.distinct())
     }.catch {
         // IndexOutOfBoundsException is ignored
         if (it !is IndexOutOfBoundsException) {

@@ -56,9 +56,9 @@ class MineMobileViewModel @Inject constructor(private val savedStateHandle: Save
 
     fun loginDataChanged(mobile: String, code: String) {
         if (!isMobileValid(mobile)) {
-            // An empty number leaves mobileError false, so the error shows only once something of
-            // the wrong length is typed.
-            _memberForm.value = MemberFormState(mobileError = mobile.isNotEmpty())
+            // An empty number leaves isShowClearButton false, so the clear button shows only once
+            // something is typed.
+            _memberForm.value = MemberFormState(isShowClearButton = mobile.isNotEmpty())
         } else if (!isCodeValid(code)) {
             _memberForm.value = MemberFormState(isDataValid = true)
         } else {

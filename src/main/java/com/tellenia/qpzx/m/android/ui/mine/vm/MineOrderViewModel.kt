@@ -20,8 +20,8 @@ open class MineOrderViewModel @Inject constructor(private val savedStateHandle: 
     private val statusKey = "status"
     private var type: LiveData<String> = savedStateHandle.getLiveData(typeKey)
     private var status: LiveData<String> = savedStateHandle.getLiveData(statusKey)
-    private var dataList: MutableList<MineOrderModel.Item> = mutableListOf()
-    private val dataState: UnPeekLiveData<ListDataUiState<MineOrderModel.Item>> = UnPeekLiveData()
+    internal var dataList: MutableList<MineOrderModel.Item> = mutableListOf()
+    internal val dataState: UnPeekLiveData<ListDataUiState<MineOrderModel.Item>> = UnPeekLiveData()
 
     fun setType(type: String) {
         savedStateHandle.set(typeKey, type)
@@ -83,14 +83,14 @@ open class MineOrderViewModel @Inject constructor(private val savedStateHandle: 
             param("pagesize", 10)
             param("token", getAppToken())
         }.await()
-        // isNoMore is set only when a refresh comes back empty. An empty later page reports
-        // isEmpty with isNoMore false.
+        // isFirstEmpty is set only when a refresh comes back empty. An empty later page reports
+        // isEmpty with isFirstEmpty false.
         dataState.value = ListDataUiState(
             isSuccess = true,
             isRefresh = isRefresh,
             isEmpty = deferred.isEmpty(),
-            isHasMore = deferred.meta.hasMore(),
-            isNoMore = isRefresh && deferred.isEmpty(),
+            hasMore = deferred.meta.hasMore(),
+            isFirstEmpty = isRefresh && deferred.isEmpty(),
             listData = if (deferred.isEmpty()) emptyList() else deferred.items
         )
         // Refresh replaces the accumulated list and load-more appends to it. Null or empty items

@@ -36,8 +36,8 @@ class MineQuizListViewModel @Inject constructor() : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = result.isEmpty(),
                 hasMore = result.meta.hasMore(),
-                isEmptyCallback = isRefresh && result.isEmpty(),
-                isComplete = false,
+                isFirstEmpty = isRefresh && result.isEmpty(),
+                recoverData = false,
                 listData = if (result.isEmpty()) emptyList() else items
             )
             if (isRefresh) dataList.clear()
@@ -50,7 +50,7 @@ class MineQuizListViewModel @Inject constructor() : BaseViewModel() {
             // across pages dropped by distinct().
             listDataUiState = ListDataUiState(
                 isSuccess = true,
-                isComplete = true,
+                recoverData = true,
                 listData = dataList.distinct()
             )
         }.catch {

@@ -3,6 +3,7 @@ package com.tellenia.qpzx.m.android.ui.mine.vm;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -24,6 +25,7 @@ public final class MineQuizListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.tellenia.qpzx.m.android.ui.mine.vm.MineQuizListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MineQuizListViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class MineQuizListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds this class name to the set of keys Hilt checks when deciding which ViewModels it can
       // construct.

@@ -32,7 +32,7 @@ class MineViewModel @Inject constructor(
     val areaModelState = UnPeekLiveData<StateModel<AreaModel>>()
 
     fun getArea(): AndroidScope = scopeNetLife {
-        areaModelState.postValue(StateModel(isLoading = true))
+        areaModelState.postValue(StateModel(showLoading = true))
         val data = Get<AreaModel>("v1/platform/data/tree/info") {
             // Request is not tied to the calling scope's group
             setGroup(null)
@@ -40,10 +40,10 @@ class MineViewModel @Inject constructor(
             // The token is read when the request is built, so it is empty after clearUserModel.
             param("token", appToken)
         }.await()
-        areaModelState.postValue(StateModel(data = data))
+        areaModelState.postValue(StateModel(successData = data))
     }.catch {
         // On failure the loading state is replaced by one carrying only the exception message,
         // which can be null.
-        areaModelState.postValue(StateModel(errorType = it.message))
+        areaModelState.postValue(StateModel(showError = it.message))
     }
 }

@@ -26,7 +26,7 @@ class SquareDetailsViewModel @Inject constructor(): BaseViewModel() {
     fun getSquareDetails(questionId:Int,source:Int=0): AndroidScope {
         return scopeNetLife {
             // Loading state is posted before the request starts.
-            _detailsState.value = StateModel(isLoading = true)
+            _detailsState.value = StateModel(showLoading = true)
             // Source 0 reads the question-and-answer endpoint; any other value, not just 1, reads
             // the personal one.
             val url = if(source==0) "v1/qa/a/question/info" else "v1/personal/a/user/question/info"
@@ -34,10 +34,10 @@ class SquareDetailsViewModel @Inject constructor(): BaseViewModel() {
                 param("ques_id",questionId)
                 param("token",getAppToken())
             }.await()
-            _detailsState.value = StateModel(data = data )
+            _detailsState.value = StateModel(successData = data )
         }.catch {
             // Falls back to a fixed message when the exception carries none.
-            _detailsState.value = StateModel(error = it.message?:"获取名师解答失败~")
+            _detailsState.value = StateModel(showError = it.message?:"获取名师解答失败~")
         }
     }
 }

@@ -3,6 +3,7 @@ package com.tellenia.qpzx.m.android.ui.square.vm;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class SquareDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.tellenia.qpzx.m.android.ui.square.vm.SquareDetailsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SquareDetailsViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class SquareDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.tellenia.qpzx.m.android.ui.square.vm.SquareDetailsViewModel";
     }

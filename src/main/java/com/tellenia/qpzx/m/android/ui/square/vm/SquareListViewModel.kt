@@ -81,7 +81,7 @@ class SquareListViewModel @Inject constructor(
             // All pages loaded so far, without duplicates
             listDataUiState = ListDataUiState(
                 isSuccess = true,
-                isSplitData = true,
+                recoverData = true,
                 listData = dataList.distinct()
             )
         }.catch {

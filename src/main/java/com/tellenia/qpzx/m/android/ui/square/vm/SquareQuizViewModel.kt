@@ -51,21 +51,21 @@ class SquareQuizViewModel @Inject constructor(
         if (subjectId == 0) {
             // A subjectId of 0 checks the first subject; an empty list throws here and ends in the
             // error state.
-            data.items[0].checked = true
+            data.items[0].isChecked = true
         } else {
             // An unmatched subjectId leaves every subject unchecked.
             data.items.forEach {
                 if (subjectId == it.subjectId) {
-                    it.checked = true
+                    it.isChecked = true
                 }
             }
         }
 
 
-        subjectDataState.value = StateModel(data = data)
+        subjectDataState.value = StateModel(successData = data)
 
     }.catch {
-        subjectDataState.value = StateModel(errorMsg = it.message ?: "获取学科信息失败")
+        subjectDataState.value = StateModel(showError = it.message ?: "获取学科信息失败")
     }
 
 
@@ -88,10 +88,10 @@ class SquareQuizViewModel @Inject constructor(
             items.items.add(BeanSelectModel.Item(index==beanId,items.allNum>=i,index,i))
         }
 
-        beanDataState.value = StateModel(data = items, showFirstView = first)
+        beanDataState.value = StateModel(successData = items, needState = first)
 
     }.catch {
-        beanDataState.value = StateModel(errorMsg = it.message ?: "获取全品豆信息失败")
+        beanDataState.value = StateModel(showError = it.message ?: "获取全品豆信息失败")
     }
 
 }

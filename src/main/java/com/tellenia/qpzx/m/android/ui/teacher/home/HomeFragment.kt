@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.tellenia.qpzx.m.android.R
-import com.tellenia.qpzx.m.android.adapter.ViewPagerAdapter
+import cn.dratano.android.ext.ViewPagerAdapter
 import com.tellenia.qpzx.m.android.databinding.TFragmentHomeBinding
 import com.tellenia.qpzx.m.android.ext.OnSelectListener
 import com.tellenia.qpzx.m.android.ext.needLoginT
@@ -19,7 +19,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : TBaseFragment<TFragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<TFragmentHomeBinding>() {
     override fun layoutId(): Int = R.layout.t_fragment_home
 
     internal val mViewModel: HomeListViewModel by viewModels()

@@ -41,7 +41,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 
 @AndroidEntryPoint
-class HomeListFragment : BaseBindListFragment<TFragmentHomeListBinding>() {
+class HomeListFragment : Hilt_HomeListFragment<TFragmentHomeListBinding>() {
 
     private val mViewModel by viewModels<HomeListViewModel>()
 
@@ -143,7 +143,7 @@ class HomeListFragment : BaseBindListFragment<TFragmentHomeListBinding>() {
                     rv.dividerSpace(16, DividerOrientation.VERTICAL).setup {
                         addType<String>(R.layout.item_square_img)
                         onBind {
-                            loadImg(findView<AppCompatImageView>(R.id.item_img), getModel())
+                            findView<AppCompatImageView>(R.id.item_img).loadImg(getModel())
                         }
                         onClick(R.id.item_img) {
                             val itemImg = findView<AppCompatImageView>(R.id.item_img)
@@ -270,9 +270,8 @@ class HomeListFragment : BaseBindListFragment<TFragmentHomeListBinding>() {
                     // The details screen receives this item as a JSON string argument, so
                     // MineTaskListModel.Item must stay serializable with encodeToString.
                     val item = MineTaskListModel.Item(
-                        requestType = 20,
-                        state = 1,
-                        questionDetails = model
+                        status = 1,
+                        questionData = model
                     )
                     val action =
                         TeacherMainVpFragmentDirections.actionHomeTaskDetailsFragment(

@@ -146,7 +146,7 @@ class HomeTaskAnswerFragment : BaseDBFragment<TFragmentTaskAnswerBinding>() {
             }
         }
 
-        mDatabind.detailsRv.dividerSpace(16, DividerOrientation.VERTICAL) setup {
+        mDatabind.detailsRv.dividerSpace(16, DividerOrientation.VERTICAL).setup {
             // Question pictures are bound as String models and loaded with a placeholder and an
             // error image.
             addType<String>(R.layout.item_square_img)
@@ -323,8 +323,8 @@ class HomeTaskAnswerFragment : BaseDBFragment<TFragmentTaskAnswerBinding>() {
             this.bottomBarStyle = bottomNavBarStyle
             val selectMainStyle = SelectMainStyle()
             selectMainStyle.statusBarColor = ContextCompat.getColor(requireActivity(), R.color.app_primary_color)
-            selectMainStyle.selectNumberStyle = true
-            selectMainStyle.previewSelectNumberStyle = true
+            selectMainStyle.isSelectNumberStyle = true
+            selectMainStyle.isPreviewSelectNumberStyle = true
             selectMainStyle.selectBackground = R.drawable.ps_demo_blue_num_selector
             selectMainStyle.mainListBackgroundColor = ContextCompat.getColor(requireActivity(), R.color.white)
             selectMainStyle.selectNormalTextColor = ContextCompat.getColor(requireActivity(), R.color.text_color_999999)

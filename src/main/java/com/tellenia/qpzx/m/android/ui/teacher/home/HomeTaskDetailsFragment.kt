@@ -39,7 +39,7 @@ import kotlinx.serialization.json.Json
  */
 @AndroidEntryPoint
 class HomeTaskDetailsFragment :
-    TBaseFragment<TFragmentTaskDetailsBinding>() {
+    Hilt_HomeTaskDetailsFragment<TFragmentTaskDetailsBinding>() {
 
     private val args: HomeTaskDetailsFragmentArgs by navArgs()
 
@@ -141,13 +141,8 @@ class HomeTaskDetailsFragment :
                 lifecycleScope.launch(Dispatchers.Main) {
                     mDatabind.timeLl.visibility = View.VISIBLE
 
-                    // Splits the remaining seconds for display. For example, 3725 gives 1时, 2分 and
-                    // 5秒.
-                    val value = ticket.div(3600)
-                    mDatabind.hourTv.text = StringBuilder().append(value).append("时")
-                        .toString()
-
-                    val value1 = ticket.rem(3600).div(60)
+                    // Splits the remaining seconds for display. For example, 3725 gives 62分 and 5秒.
+                    val value1 = ticket.div(60)
                     mDatabind.minuteTv.text = StringBuilder().append(value1).append("分")
                         .toString()
 
@@ -197,7 +192,7 @@ class HomeTaskDetailsFragment :
         mViewModel.getTaskDetails(bean.questionData.id)
     }
 
-    private fun taskInfo(
+    internal fun taskInfo(
         taskId: Int,
         model: String? = null,
         isReport: Boolean = false,

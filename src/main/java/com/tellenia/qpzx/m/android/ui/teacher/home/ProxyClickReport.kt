@@ -1,7 +1,7 @@
 package com.tellenia.qpzx.m.android.ui.teacher.home
 
 /**
- * Click handler that re-requests the bound task's info with isSubmit set.
+ * Click handler that re-requests the bound task's info with isReport set.
  */
 class ProxyClickReport(private val fragment: HomeTaskDetailsFragment) : () -> Unit {
 
@@ -9,7 +9,7 @@ class ProxyClickReport(private val fragment: HomeTaskDetailsFragment) : () -> Un
         val item = fragment.mDatabind.m
         // With no item bound the click does nothing.
         if (item != null) {
-            fragment.taskInfo(item.id, isSubmit = true, taskId = item.questionData.id)
+            fragment.taskInfo(item.id, isReport = true, qusID = item.questionData.id)
         }
     }
 }

@@ -18,6 +18,6 @@ object Section2Setup : (BindingAdapter, RecyclerView) -> Unit {
             bindingAdapter.typePool[String::class.java] = Section2TypeLayout(R.layout.item_square_img)
         }
         bindingAdapter.onBind(Section2ImageOnBind)
-        bindingAdapter.onClick(R.id.item_img, Section2ImageOnClick(bindingAdapter))
+        bindingAdapter.onClick(R.id.item_img, block = Section2ImageOnClick(bindingAdapter))
     }
 }

@@ -11,6 +11,6 @@ import com.drake.brv.BindingAdapter
 object Section3ImageOnBind : (BindingAdapter.BindingViewHolder) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        loadImg(holder.findView<AppCompatImageView>(R.id.item_img), holder.getModel<String>())
+        holder.findView<AppCompatImageView>(R.id.item_img).loadImg(holder.getModel<String>())
     }
 }

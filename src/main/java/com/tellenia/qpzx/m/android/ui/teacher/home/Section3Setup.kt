@@ -18,6 +18,6 @@ object Section3Setup : (BindingAdapter, RecyclerView) -> Unit {
             bindingAdapter.typePool[String::class.java] = Section3TypeLayout(R.layout.item_square_img)
         }
         bindingAdapter.onBind(Section3ImageOnBind)
-        bindingAdapter.onClick(R.id.item_img, Section3ImageOnClick(bindingAdapter))
+        bindingAdapter.onClick(R.id.item_img, block = Section3ImageOnClick(bindingAdapter))
     }
 }

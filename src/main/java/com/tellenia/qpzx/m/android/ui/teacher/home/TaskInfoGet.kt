@@ -39,7 +39,7 @@ public suspend inline fun CoroutineScope.taskInfoGet(path: String,
   // execute() blocks the calling thread until the response arrives.
   val response = request.okHttpClient.newCall(okHttpRequest).execute()
   try {
-    return response.request().converter().onConvert(typeOf<com.tellenia.qpzx.m.android.model.TaskQuestionModel.QueTask>().javaType!!,
+    return response.request.converter().onConvert(typeOf<com.tellenia.qpzx.m.android.model.TaskQuestionModel.QueTask>().javaType!!,
             response) as com.tellenia.qpzx.m.android.model.TaskQuestionModel.QueTask
   } catch (e: NetException) {
     // NetException passes through unchanged. Any other failure, including a failed cast, is

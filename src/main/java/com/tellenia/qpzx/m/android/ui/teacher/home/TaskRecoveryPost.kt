@@ -36,7 +36,7 @@ public suspend inline fun CoroutineScope.taskRecoveryPost(path: String,
   // This is a blocking call on the current thread.
   val response = request.okHttpClient.newCall(okHttpRequest).execute()
   try {
-    return response.request().converter().onConvert(typeOf<AppResponse<Any>>().javaType!!,
+    return response.request.converter().onConvert(typeOf<AppResponse<Any>>().javaType!!,
             response) as AppResponse<Any>
   } catch (e: NetException) {
     // NetException is rethrown as is. Other throwables become a ConvertException that keeps the

@@ -3,6 +3,7 @@ package com.tellenia.qpzx.m.android.ui.teacher.main;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class TeacherMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.tellenia.qpzx.m.android.ui.teacher.main.TeacherMainViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TeacherMainViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class TeacherMainViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.tellenia.qpzx.m.android.ui.teacher.main.TeacherMainViewModel";
     }

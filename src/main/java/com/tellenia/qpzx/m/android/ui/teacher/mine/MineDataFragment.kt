@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class MineDataFragment :
-        BaseViewDataBindTeaFragment<TFragmentMineDataBinding>() {
+        Hilt_MineDataFragment<TFragmentMineDataBinding>() {
 
     val mViewModel: MineTeacherViewModel by viewModels()
 

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<TFragmentMineBinding>() {
+class MineFragment : Hilt_MineFragment<TFragmentMineBinding>() {
 
     private val mViewModel: MineTeacherViewModel by viewModels()
 

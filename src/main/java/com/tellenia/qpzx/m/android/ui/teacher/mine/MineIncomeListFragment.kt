@@ -15,7 +15,7 @@ import com.drake.brv.utils.setup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineIncomeListFragment : BaseFragment<TFragmentMineIncomeListBinding>() {
+class MineIncomeListFragment : Hilt_MineIncomeListFragment<TFragmentMineIncomeListBinding>() {
 
     private val mViewModel: MineIncomeListViewModel by viewModels()
 

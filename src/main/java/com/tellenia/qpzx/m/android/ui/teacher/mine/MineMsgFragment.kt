@@ -25,7 +25,8 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class MineMsgFragment : BDBaseFragment<TFragmentMineMsgBinding>() {
+class MineMsgFragment : Hilt_MineMsgFragment<TFragmentMineMsgBinding>() {
+    override fun layoutId(): Int = R.layout.t_fragment_mine_msg
 
     private val mViewModel: MineMsgViewModel by viewModels()
 

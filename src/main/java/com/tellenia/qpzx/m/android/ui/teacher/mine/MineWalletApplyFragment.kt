@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import cn.dratano.android.ext.clickWithTrigger
 import cn.dratano.android.ui.base.BaseDialog
 import com.tellenia.qpzx.m.android.R

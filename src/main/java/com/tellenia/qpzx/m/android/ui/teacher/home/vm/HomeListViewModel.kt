@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class HomeListViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
     var index: Int = 0
-    private var listDataUiState: ListDataUiState<TaskQuestionModel>? = null
+    internal var listDataUiState: ListDataUiState<TaskQuestionModel>? = null
     private val subjectKey = "subject"
     var subject: LiveData<String> = savedStateHandle.getLiveData(subjectKey)
     var dataList = mutableListOf<TaskQuestionModel>()
@@ -28,7 +28,7 @@ class HomeListViewModel @Inject constructor(private val savedStateHandle: SavedS
     }
 
     /*******************************列表数据需要的参数  */
-    val dataState = UnPeekLiveData<ListDataUiState<TaskQuestionModel>?>()
+    val dataState = UnPeekLiveData<ListDataUiState<TaskQuestionModel>>()
     fun getListDataUiState(): ListDataUiState<TaskQuestionModel>? {
         return listDataUiState
     }
@@ -37,7 +37,7 @@ class HomeListViewModel @Inject constructor(private val savedStateHandle: SavedS
         listDataUiState = list
     }
 
-    fun getTaskList(isRefresh: Boolean,subjectId: String, groupType: Int) = scopeNetLife {
+    fun getTaskList(isRefresh: Boolean,subjectId: String?, groupType: Int) = scopeNetLife {
         if (isRefresh) {
             index = 0
         }
@@ -77,7 +77,7 @@ class HomeListViewModel @Inject constructor(private val savedStateHandle: SavedS
         setListDataUiState(
             ListDataUiState(
                 isSuccess = true,
-                isAllData = true,
+                recoverData = true,
                 listData = dataList.distinct()
             )
         )
@@ -96,7 +96,7 @@ class HomeListViewModel @Inject constructor(private val savedStateHandle: SavedS
         )
     }
 
-    private var subjectState = UnPeekLiveData<StateModel<TeacherUserModel.UserData.Subject>>()
+    internal var subjectState = UnPeekLiveData<StateModel<TeacherUserModel.UserData.Subject>>()
     fun getSubjectState() = subjectState
     /**
      * Observers of the replaced instance stop getting updates from getTeacherUserModel.
@@ -114,7 +114,7 @@ class HomeListViewModel @Inject constructor(private val savedStateHandle: SavedS
         }.await()
         subjectState.postValue(
             StateModel(
-                listData = result.subjectList
+                successListData = result.subjectList
             )
         )
     }

@@ -20,7 +20,7 @@ class HomeTaskDetailsViewModel  @Inject constructor():BaseViewModel(){
     fun getTaskDetails(questionId:Int) =
         scopeNetLife{
             // Loading is posted before the request, and the later data or error state replaces it.
-            _detailsState.value = StateModel(loading = true)
+            _detailsState.value = StateModel(showLoading = true)
             // await suspends until the response arrives, and any failure jumps to catch, so data
             // is set only on success.
             val model = Get<TaskQuestionModel>(TeacherApi.questionInfoUrl) {
@@ -37,10 +37,10 @@ class HomeTaskDetailsViewModel  @Inject constructor():BaseViewModel(){
                 model
             )
 
-            _detailsState.value = StateModel(data = item)
+            _detailsState.value = StateModel(successData = item)
         }.catch {
             // Falls back to a fixed message when the exception carries none.
-            _detailsState.value = StateModel(error = it.message ?:"获取任务信息失败~")
+            _detailsState.value = StateModel(showError = it.message ?:"获取任务信息失败~")
         }
 
 }

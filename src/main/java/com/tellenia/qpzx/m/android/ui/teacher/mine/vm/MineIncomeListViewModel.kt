@@ -62,7 +62,7 @@ class MineIncomeListViewModel @Inject constructor() : BaseViewModel() {
             // Holds every loaded page, with duplicates removed by Item equality.
             listDataUiState = ListDataUiState(
                 isSuccess = true,
-                isAllEnd = true,
+                recoverData = true,
                 listData = dataList.distinct()
             )
         }.catch {

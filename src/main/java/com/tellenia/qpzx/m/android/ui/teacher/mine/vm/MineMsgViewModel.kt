@@ -57,7 +57,7 @@ class MineMsgViewModel @Inject constructor() : BaseViewModel() {
         // Accumulated, de-duplicated list of every page loaded so far
         listDataUiState = ListDataUiState(
             isSuccess = true,
-            isAllData = true,
+            recoverData = true,
             listData = dataList.distinct()
         )
 

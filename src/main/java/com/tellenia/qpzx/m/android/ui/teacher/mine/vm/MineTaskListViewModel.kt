@@ -41,7 +41,7 @@ class MineTaskListViewModel @Inject constructor(
                 isRefresh = isRefresh,
                 isEmpty = model.isEmpty(),
                 hasMore = model.meta.hasMore(),
-                isRefreshEmpty = isRefresh && model.isEmpty(),
+                isFirstEmpty = isRefresh && model.isEmpty(),
                 listData = if (model.isEmpty())listOf() else model.items
             )
 
@@ -57,7 +57,7 @@ class MineTaskListViewModel @Inject constructor(
 
             listDataUiState = ListDataUiState(
                 isSuccess = true,
-                isListEnd = true,
+                recoverData = true,
                 listData = dataList.distinct()
             )
 

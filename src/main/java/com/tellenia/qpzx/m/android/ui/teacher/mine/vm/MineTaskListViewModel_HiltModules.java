@@ -3,6 +3,7 @@ package com.tellenia.qpzx.m.android.ui.teacher.mine.vm;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,7 +26,8 @@ public final class MineTaskListViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("com.tellenia.qpzx.m.android.ui.teacher.mine.vm.MineTaskListViewModel")
-        public abstract ViewModel binds(MineTaskListViewModel vm);
+        @HiltViewModelMap
+    public abstract ViewModel binds(MineTaskListViewModel vm);
     }
 
     @Module
@@ -38,7 +40,8 @@ public final class MineTaskListViewModel_HiltModules {
          */
         @Provides
         @IntoSet
-        public static String provide() {
+        @HiltViewModelMap.KeySet
+    public static String provide() {
             return "com.tellenia.qpzx.m.android.ui.teacher.mine.vm.MineTaskListViewModel";
         }
     }

@@ -47,7 +47,7 @@ class MineWithdrawListViewModel @Inject constructor() : BaseViewModel() {
             // accumulated, de-duplicated list of all pages loaded so far
             listDataUiState = ListDataUiState(
                 isSuccess = true,
-                isLoadMore = true,
+                recoverData = true,
                 listData = dataList.distinct()
             )
         }.catch {

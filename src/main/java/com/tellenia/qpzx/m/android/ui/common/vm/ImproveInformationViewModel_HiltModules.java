@@ -1,0 +1,44 @@
+package com.tellenia.qpzx.m.android.ui.common.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ImproveInformationViewModel_HiltModules {
+  private ImproveInformationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is ImproveInformationViewModel's full class name and must stay identical to the KeyModule
+     * string, or the two entries stop matching.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.tellenia.qpzx.m.android.ui.common.vm.ImproveInformationViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ImproveInformationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.tellenia.qpzx.m.android.ui.common.vm.ImproveInformationViewModel";
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.tellenia.qpzx.m.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.tellenia.qpzx.m.android.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+
+/**
+ * Starts the app as it starts itself: the back-end stand-in on the port that the "app.server"
+ * setting names (surefire sets it), then MainActivity with its nav host, as a launcher would.
+ */
+object App {
+    val server: StubServer by lazy {
+        StubServer.start(java.net.URI(System.getProperty("app.server")).port)
+    }
+
+    fun start(): ActivityController<MainActivity> {
+        server
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+    }
+
+    /** Runs the main looper until [done] holds, letting background requests answer meanwhile. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The texts of the visible text views below [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Every fragment that is shown, dialogs included, from the activity's fragment manager down. */
+    fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    fun dialogs(fm: FragmentManager): List<DialogFragment> =
+        fragments(fm).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+}
