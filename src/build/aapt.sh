@@ -11,7 +11,10 @@ aapt package -f -x -M "$base/src/build/android-extra/AndroidManifest.xml" -S "$b
   -F "$build/android-extra.apk"
 # AAR res rewritten for aapt1 (macros inlined, <id>, fractions, forward @id, ...)
 java "$base/src/build/SanitizeRes.java" "$build/aars" "$build/aar-res" aapt1
-res_args=(-S "$base/src/main/res")
+# aapt1 wants attr as type 0x01, the committed R classes have anim there: link a staged copy with
+# the two swapped, then swap them back in the linked apk and R.txt
+bash "$base/src/build/stage_res.sh" "$base/src/main/res" "$build/app-res"
+res_args=(-S "$build/app-res")
 pkgs=()
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
 for d in "$build"/aars/*/; do
@@ -23,7 +26,9 @@ for d in "$build"/aars/*/; do
 done
 link() { aapt package -f --auto-add-overlay -M "$1" "${@:2}" -I "$fw" -I "$build/android-extra.apk" \
   -F "$build/resources.ap_" -J "$build/rtxt" --output-text-symbols "$build/rtxt"; }
-if ! link "$base/src/main/AndroidManifest.xml" "${res_args[@]}" 2> "$build/aapt.log"; then
+if link "$base/src/main/AndroidManifest.xml" "${res_args[@]}" 2> "$build/aapt.log"; then
+  python3 "$base/src/build/remap_types.py" "$build/resources.ap_" "$build/rtxt/R.txt"
+else
   # the app's own res failed: report it, and link the libraries' res alone so that their R classes
   # still come out and the code compiles; the tests then fail on the missing resources
   echo "################ aapt FAILED on src/main/res (see $build/aapt.log):"; grep -i error "$build/aapt.log" | head -50 || true

@@ -48,6 +48,8 @@ class DslTabLayout @JvmOverloads constructor(
     fun setCurrentItem(index: Int, notify: Boolean = true, fromUser: Boolean = false) {
         if (index < 0 || index >= childCount) return
         val from = currentItemIndex
+        // The pager echoing a tab tap back is not a new change.
+        if (from == index && !fromUser) return
         currentItemIndex = index
         for (i in 0 until childCount) {
             getChildAt(i).isSelected = i == index

@@ -5,6 +5,20 @@ final class Pages {
     private Pages() {
     }
 
+    /** A 1x1 PNG for the seed data's image URLs, a one-page PDF for its PDF URLs. */
+    static byte[] asset(String path) {
+        if (path.endsWith(".png") || path.endsWith(".jpg")) {
+            return java.util.Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        }
+        if (path.endsWith(".pdf")) {
+            return ("%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                    + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n")
+                    .getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        }
+        return null;
+    }
+
     static String page(String path) {
         if (path.equals("slide.html")) {
             return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>slide</title></head><body>"

@@ -23,6 +23,8 @@ final class Store {
     private JsonObject db;
     /** Last SMS code issued per phone number. */
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** "mobile:code" pairs already used for a login or binding. */
+    final java.util.Set<String> usedCodes = ConcurrentHashMap.newKeySet();
     /** The student who last logged in or called with a token; answers the few calls the app sends without one. */
     volatile Integer lastStudent;
 
@@ -34,6 +36,7 @@ final class Store {
     synchronized void reset() {
         db = JsonParser.parseString(seedText).getAsJsonObject();
         smsCodes.clear();
+        usedCodes.clear();
         lastStudent = null;
     }
 

@@ -31,11 +31,11 @@ public final class StubServer {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final AtomicInteger uploadSeq = new AtomicInteger();
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private StubServer(int port, String seed) throws IOException {
-        store = new Store(seed);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        store = new Store(seed.replace("{root}", root()));
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -157,6 +157,11 @@ public final class StubServer {
                 send(ex, b == null ? 404 : 200, "application/octet-stream", b == null ? new byte[0] : b);
                 return;
             }
+            if (path.startsWith("assets/")) {
+                byte[] b = Pages.asset(path);
+                send(ex, b == null ? 404 : 200, path.endsWith(".pdf") ? "application/pdf" : "image/png", b == null ? new byte[0] : b);
+                return;
+            }
             if (path.equals("app/apph5.html") || path.equals("slide.html")) {
                 send(ex, 200, "text/html; charset=utf-8", Pages.page(path).getBytes(StandardCharsets.UTF_8));
                 return;
@@ -170,16 +175,15 @@ public final class StubServer {
                 sendJson(ex, 404, envelope(404, "接口不存在: " + path, null));
                 return;
             }
-            Object data;
-            try {
-                synchronized (store) {
-                    data = route.handle(r);
+            String json;
+            synchronized (store) {
+                try {
+                    json = gson.toJson(envelope(200, "success", route.handle(r)));
+                } catch (ApiError e) {
+                    json = gson.toJson(envelope(e.code, e.getMessage(), null));
                 }
-            } catch (ApiError e) {
-                sendJson(ex, 200, envelope(e.code, e.getMessage(), null));
-                return;
             }
-            sendJson(ex, 200, envelope(200, "success", data));
+            send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
             sendJson(ex, 200, envelope(500, "服务器错误: " + e, null));

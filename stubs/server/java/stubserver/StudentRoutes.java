@@ -128,13 +128,15 @@ final class StudentRoutes {
     }
 
     private void issueCode(String mobile) {
-        st.smsCodes.put(mobile, String.format("%04d", random.nextInt(10000)));
+        String code = String.format("%04d", random.nextInt(10000));
+        st.smsCodes.put(mobile, code);
+        st.usedCodes.remove(mobile + ":" + code);
+        System.out.println("stub server: SMS code " + code + " sent to " + mobile);
     }
 
     private void checkCode(String mobile, String code) {
         String issued = st.smsCodes.get(mobile);
-        if (issued == null || !issued.equals(code)) throw new ApiError("验证码错误");
-        st.smsCodes.remove(mobile);
+        if (issued == null || !issued.equals(code) || !st.usedCodes.add(mobile + ":" + code)) throw new ApiError("验证码错误");
     }
 
     private Object login(Req r) {

@@ -11,7 +11,7 @@ public class PointData {
   private final float x;
   private final float y;
   private float linewidth;
-  private final boolean stroke_start;
+  private boolean stroke_start;
   private final double time_stamp;
   private final boolean stroke_end;
   private final boolean offline;
@@ -56,6 +56,10 @@ public class PointData {
 
   public boolean isStroke_start() {
     return stroke_start;
+  }
+
+  public void setStroke_start(boolean stroke_start) {
+    this.stroke_start = stroke_start;
   }
 
   public boolean isStroke_end() {

@@ -1,5 +1,7 @@
 package com.tellenia.qpzx.m.android
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +10,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.tellenia.qpzx.m.android.main.MainActivity
+import com.bbb.bpen.service.BluetoothLEService
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
@@ -24,6 +28,12 @@ object App {
 
     fun start(): ActivityController<MainActivity> {
         server
+        // the host binds the pen SDK's service as Android would when MainActivity asks for it
+        val app = RuntimeEnvironment.getApplication()
+        val pen = Robolectric.setupService(BluetoothLEService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, BluetoothLEService::class.java), pen.onBind(Intent(app, BluetoothLEService::class.java))
+        )
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
     }
 

@@ -27,7 +27,8 @@ class AppStartTest {
         assertEquals(R.id.homeFragment, activity.navController.previousBackStackEntry?.destination?.id)
         val dialog = App.dialogs(fm).single()
         assertTrue(dialog is DialogServiceAgreementFragment)
-        assertTrue(!dialog.isCancelable)
+        dialog.dialog!!.onBackPressed(); App.idle()
+        assertTrue("back doesn't dismiss the agreement", dialog.dialog!!.isShowing)
 
         val screen = listOf(activity.window.decorView, dialog.dialog!!.window!!.decorView)
         println("Visible texts:\n" + screen.flatMap { App.texts(it) }.joinToString("\n") { "  $it" })

@@ -203,7 +203,7 @@ public class FragmentHomeMistakesSetBindingImpl extends FragmentHomeMistakesSetB
             // stays null.
             if (mvmSetStateGetValue != null) {
                 // read mvm.setState.getValue().getExpireTimeTip()
-                mvmSetStateAndroidxDatabindingViewDataBindingSafeUnboxMMvmSetStateGetExpireTimeTip = mvmSetStateGetValue.getExpireTimeTip();
+                androidxDatabindingViewDataBindingSafeUnboxMMvmSetStateGetExpireTimeTip = mvmSetStateGetValue.getExpireTimeTip();
                 // read mvm.setState.getValue().getStatus()
                 mvmSetStateAndroidxDatabindingViewDataBindingSafeUnboxMMvmSetStateGetStatus = mvmSetStateGetValue.getStatus();
             }

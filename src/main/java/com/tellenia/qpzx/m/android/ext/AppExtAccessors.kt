@@ -21,6 +21,8 @@ fun getStageId(): Int = stageId
 
 fun isStudent(): Boolean = isStudent
 
+// JVM name differs from the setter of student below.
+@JvmName("setStudentFlag")
 fun setStudent(value: Boolean) {
     isStudent = value
 }

@@ -333,12 +333,3 @@ fun FragmentActivity.showLocationDialogExt() {
     }
 
 }
-
-/**
- * Form of getOtaUpdatePermissions that takes the activity as its first argument.
- */
-fun getOtaUpdatePermissions(
-    activity: FragmentActivity,
-    firmwareDownloadPopupView: FirmwareDownloadPopupView,
-    successBlock: () -> Unit
-) = activity.getOtaUpdatePermissions(firmwareDownloadPopupView, successBlock)

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import com.tellenia.qpzx.m.android.base.BaseDBFragment;
+import com.tellenia.qpzx.m.android.base.WebFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,10 +19,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of MineVerifyMobileFragment: it sits between MineVerifyMobileFragment and BaseDBFragment, builds the fragment component from
+ * Hilt base of MineVerifyMobileFragment: it sits between MineVerifyMobileFragment and WebFragment, builds the fragment component from
  * the host activity's component and injects MineVerifyMobileFragment on first attach.
  */
-public abstract class Hilt_MineVerifyMobileFragment<VB extends ViewDataBinding> extends BaseDBFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MineVerifyMobileFragment<VB extends ViewDataBinding> extends WebFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -41,7 +41,7 @@ import org.jaaksi.pickerview.picker.OptionPicker
  * 个人信息：头像、昵称、手机号、地区，退出登录与注销账号
  */
 @AndroidEntryPoint
-class MineInformationFragment : BaseDBFragment<FragmentMineInformationBinding>(),
+class MineInformationFragment : Hilt_MineInformationFragment<FragmentMineInformationBinding>(),
     OptionPicker.OnOptionSelectListener {
 
     private val mViewModel by viewModels<MineViewModel>()

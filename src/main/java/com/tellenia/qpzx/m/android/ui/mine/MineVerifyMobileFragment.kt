@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job
  * 验证当前手机号：向已绑定的手机号发送验证码，验证通过后进入更换手机号
  */
 @AndroidEntryPoint
-class MineVerifyMobileFragment : WebFragment<FragmentMineVerifyMobileBinding>() {
+class MineVerifyMobileFragment : Hilt_MineVerifyMobileFragment<FragmentMineVerifyMobileBinding>() {
 
     override fun layoutId(): Int = R.layout.fragment_mine_verify_mobile
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 错题 - 学科分页：type 1 每个学科一页错题记录，type 2 每个学科一页套卷
  */
 @AndroidEntryPoint
-class MistakesSubjectFragment : BaseDBFragment<FragmentHomeMistakesSubjectBinding>() {
+class MistakesSubjectFragment : Hilt_MistakesSubjectFragment<FragmentHomeMistakesSubjectBinding>() {
     companion object {
         const val TYPE = "type"
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 教师端主页：任务大厅与我的两个分页，共用 TeacherMainViewModel
  */
 @AndroidEntryPoint
-class TeacherMainVpFragment : BaseDBFragment<TFragmentMainVpBinding>() {
+class TeacherMainVpFragment : Hilt_TeacherMainVpFragment<TFragmentMainVpBinding>() {
 
     /**
      * The pages read this instance through viewModels({ requireParentFragment() }).
