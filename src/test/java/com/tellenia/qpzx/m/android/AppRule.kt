@@ -9,6 +9,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.tellenia.qpzx.m.android.ext.agreement
+import com.tellenia.qpzx.m.android.ext.appToken
+import com.tellenia.qpzx.m.android.ext.isStudent
+import com.tellenia.qpzx.m.android.ext.tAppToken
 import com.tellenia.qpzx.m.android.main.MainActivity
 import com.bbb.bpen.service.BluetoothLEService
 import org.robolectric.Robolectric
@@ -22,12 +26,23 @@ import stubserver.StubServer
  * setting names (surefire sets it), then MainActivity with its nav host, as a launcher would.
  */
 object App {
+    const val STUDENT_TOKEN = "student-token-1001"
+    const val TEACHER_TOKEN = "teacher-token-2001"
+
     val server: StubServer by lazy {
         StubServer.start(java.net.URI(System.getProperty("app.server")).port)
     }
 
-    fun start(): ActivityController<MainActivity> {
-        server
+    /**
+     * A fresh back end, then the app started as a user left it: [agreed] to the service agreement,
+     * logged in as a student with [token] or as a teacher with [teacherToken] (the seed's users).
+     */
+    fun start(agreed: Boolean = false, token: String = "", teacherToken: String = ""): ActivityController<MainActivity> {
+        server.reset()
+        agreement = agreed
+        appToken = token
+        tAppToken = teacherToken
+        if (teacherToken.isNotEmpty()) isStudent = false
         // the host binds the pen SDK's service as Android would when MainActivity asks for it
         val app = RuntimeEnvironment.getApplication()
         val pen = Robolectric.setupService(BluetoothLEService::class.java)
