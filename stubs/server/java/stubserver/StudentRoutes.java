@@ -703,24 +703,15 @@ final class StudentRoutes {
         return o;
     }
 
-    /** Places the payment; the stand-in counts it as paid at once and extends the card. */
+    /** Places the payment: returns the data the app hands to the WeChat/Alipay SDK; the order stays pending until a wallet pays it. */
     private Object orderPay(Req r) {
         JsonObject user = s.student(r);
         JsonObject o = order(r, user);
         if (num(o, "status") != 1) throw new ApiError("订单" + str(o, "status_name") + "，无法支付");
         int platform = r.integer("platform", 1);
-        setStatus(o, 2);
-        o.addProperty("pay_time", Store.now());
         o.addProperty("platform", platform);
         o.addProperty("platform_name", platform == 2 ? "支付宝" : "微信支付");
         o.addProperty("trade_type", r.str("trade_type", "APP"));
-        JsonObject card = st.byKey("cards", "id", num(o, "goods_id"));
-        int days = Math.max(1, num(card, "days"));
-        for (String key : new String[]{"cx_expire", "ques_expire"}) {
-            String cur = str(user, key);
-            LocalDate from = active(cur) ? LocalDate.parse(cur) : LocalDate.now();
-            user.addProperty(key, from.plusDays(days).toString());
-        }
         String nonce = Long.toHexString(random.nextLong());
         String prepay = "wx" + str(o, "order_number");
         return obj("pay_data", obj("appid", "stub-app", "noncestr", nonce, "package", "Sign=WXPay", "partnerid", "stub-partner",

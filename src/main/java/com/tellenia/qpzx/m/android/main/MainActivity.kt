@@ -224,7 +224,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         activityViewModel.userInfoState.observe(this) {
             // Every user-info result also triggers an update check with argument 1.
             activityViewModel.checkUpdate(1)
-            if (it.successData?.editUserInfo == true) {
+            // edit_user_info is true once the profile is complete, as the login screen reads it.
+            if (it.successData?.editUserInfo == false) {
                 findNavController(R.id.nav_host_container)
                     .navigate(NavGraphDirections.actionImproveInformationFragment())
             }
@@ -634,9 +635,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             firmwareDownloadPopupView = FirmwareDownloadPopupView(this)
         }
         getOtaUpdatePermissions(firmwareDownloadPopupView!!) {
-            // OTA starts only when showProcess is false. Otherwise a toast asks the user to retry
-            // later.
-            if (showProcess) {
+            // showProcess is false while a pen sync is saving strokes; OTA waits until it ends.
+            if (!showProcess) {
                 ToastUtils.show("智能笔正在保存笔迹，请稍后再试~")
             } else {
                 // A new manager with this activity's callback is created on each attempt,

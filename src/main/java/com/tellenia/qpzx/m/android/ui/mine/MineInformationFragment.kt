@@ -13,6 +13,7 @@ import com.tellenia.qpzx.m.android.base.BaseDBFragment
 import com.tellenia.qpzx.m.android.databinding.FragmentMineInformationBinding
 import com.tellenia.qpzx.m.android.ext.CoilEngine
 import com.tellenia.qpzx.m.android.ext.appToken
+import com.tellenia.qpzx.m.android.main.eventViewModel
 import com.tellenia.qpzx.m.android.model.AreaModel
 import com.tellenia.qpzx.m.android.model.UserModel
 import com.tellenia.qpzx.m.android.ui.mine.vm.MineViewModel
@@ -68,6 +69,15 @@ class MineInformationFragment : Hilt_MineInformationFragment<FragmentMineInforma
     }
 
     override fun initViewModel() {
+        // The log-out sheet only raises the event: the token and the stored user are cleared here,
+        // then the screen closes.
+        eventViewModel.toLoginOutEvent.observe(viewLifecycleOwner) {
+            lifecycleScope.launch {
+                // Popping first would clear the view model and cancel the save.
+                mViewModel.clearUserModel().join()
+                findNavController().popBackStack()
+            }
+        }
         lifecycleScope.launch {
             // The stored user is copied into the bound field on every change, so a new avatar,
             // name or area shows as soon as it is saved.

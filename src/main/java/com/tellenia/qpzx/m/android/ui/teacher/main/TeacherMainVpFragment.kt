@@ -32,6 +32,9 @@ class TeacherMainVpFragment : Hilt_TeacherMainVpFragment<TFragmentMainVpBinding>
             add { HomeFragment() }
             add { MineFragment() }
         }
+        // Both pages are made at once, so Mine already collects the unread count that onResume
+        // fetches (msgNum keeps no value for a later collector).
+        mDatabind.mainVp.offscreenPageLimit = 1
         // Swiping is off, so only the tabs change the page.
         mDatabind.mainVp.isUserInputEnabled = false
     }

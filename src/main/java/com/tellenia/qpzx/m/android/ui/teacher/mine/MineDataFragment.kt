@@ -85,7 +85,7 @@ class MineDataFragment :
             //清空登录信息并返回上一页
             lifecycleScope.launch {
                 // The user model is cleared before the pop, in order, inside one coroutine.
-                mViewModel.clearUserModel()
+                mViewModel.clearUserModel().join()
                 findNavController().popBackStack()
             }
         }

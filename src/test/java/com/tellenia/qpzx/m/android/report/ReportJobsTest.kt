@@ -1,0 +1,194 @@
+package com.tellenia.qpzx.m.android.report
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.tellenia.qpzx.m.android.App
+import com.tellenia.qpzx.m.android.R
+import com.tellenia.qpzx.m.android.main.MainActivity
+import com.tellenia.qpzx.m.android.ui.common.DialogSelectBookFragment
+import com.tellenia.qpzx.m.android.ui.home.HomeFragment
+import com.tellenia.qpzx.m.android.ui.home.report.ReportAnalyseFragment
+import com.tellenia.qpzx.m.android.ui.home.report.ReportJobDetailFragment
+import com.tellenia.qpzx.m.android.ui.home.report.ReportJobFragment
+import com.tellenia.qpzx.m.android.ui.home.report.ReportJobImgFragment
+import com.tellenia.qpzx.m.android.ui.home.report.ReportJobKnowFragment
+import com.tellenia.qpzx.m.android.ui.home.report.ReportJobKnowProportionFragment
+import com.tellenia.qpzx.m.android.ui.home.report.ReportJobVideoTypeFragment
+import com.tellenia.qpzx.m.android.ui.home.report.ReportMainFragment
+import com.tellenia.qpzx.m.android.ui.home.report.ReportSubjectFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Homework reports and knowledge analysis (S9-S11), from Home's study-analysis module, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ReportJobsTest {
+
+    private lateinit var activity: MainActivity
+
+    /** Like App.waitUntil, but lets the clock run so the screens' delayed lazy loads and click guards pass. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    private inline fun <reified T : Fragment> shown(): T? =
+        App.fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
+
+    private inline fun <reified T : Fragment> await(): T { waitUntil { shown<T>() != null }; return shown<T>()!! }
+
+    private fun RecyclerView.rows(): List<String> {
+        measure(0, 0); layout(0, 0, 1080, 4000)
+        return (0 until childCount).map { App.texts(getChildAt(it)).joinToString(" ") }
+    }
+
+    private fun RecyclerView.click(text: String, id: Int) {
+        val at = rows().indexOfFirst { it.contains(text) }
+        check(at >= 0) { "no row '$text' in ${rows()}" }
+        getChildAt(at).findViewById<View>(id).performClick()
+        App.idle()
+    }
+
+    private fun toast(after: () -> Unit): String? {
+        ShadowToast.reset(); after(); App.idle()
+        return ShadowToast.getTextOfLatestToast()?.toString()
+    }
+
+    /** Starts logged in and taps Home's study-analysis module; [onJobPage] runs the moment the first subject's page is resumed. */
+    private fun openReports(onJobPage: (ReportJobFragment) -> Unit = {}): ReportMainFragment {
+        activity = App.start(agreed = true, token = App.STUDENT_TOKEN).get()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is ReportJobFragment) onJobPage(f)
+            }
+        }, true)
+        await<HomeFragment>().mDatabind.homeRv.click("学习分析", R.id.item_main)
+        println("DBG dest=" + activity.navController.currentDestination + " rows=" + shown<HomeFragment>()?.mDatabind?.homeRv?.rows() + " dialogs=" + App.dialogs(activity.supportFragmentManager))
+        waitUntil { activity.navController.currentDestination?.id == R.id.reportMainFragment }
+        return await()
+    }
+
+    private fun ReportJobFragment.loaded() = (mDatabind.reportCatalogRv.adapter?.itemCount ?: 0) > 0
+
+    /** S9: subjects, the book's chapters with their report state, switching the book, and a chapter opening its report. */
+    @Test
+    fun reportsBySubjectBookAndChapter() {
+        var earlySelect: Int? = null
+        openReports { page ->
+            if (earlySelect == null) {
+                // "select book" before the book list has loaded does nothing
+                page.mDatabind.ck!!.selectBook()
+                earlySelect = activity.navController.currentDestination?.id
+            }
+        }
+        waitUntil { shown<ReportJobFragment>()?.loaded() == true }
+        assertEquals(R.id.reportMainFragment, earlySelect)
+        val subjects = shown<ReportSubjectFragment>()!!
+        assertEquals(listOf("语文", "数学"), App.texts(subjects.mDatabind.homeSubjectTabLayout))
+        val page = shown<ReportJobFragment>()!!
+        assertEquals("语文 三年级上册", page.mDatabind.reportTvTitle.text.toString())
+        assertTrue(page.mDatabind.reportChapterRv.rows().single().contains("1 大青树下的小学"))
+
+        page.mDatabind.ck!!.selectBook(); App.idle()
+        val dialog = await<DialogSelectBookFragment>()
+        dialog.binding.dialogSelectBookRv.click("语文 三年级下册", R.id.item)
+        waitUntil { page.mDatabind.reportTvTitle.text.toString() == "语文 三年级下册" && page.mDatabind.reportChapterRv.rows().size == 1 }
+        assertTrue(page.mDatabind.reportChapterRv.rows().single().contains("1 古诗三首"))
+
+        page.mDatabind.reportChapterRv.click("1 古诗三首", R.id.item_cl_report)
+        val detail = await<ReportJobDetailFragment>()
+        assertEquals("S401", detail.args.sectionId)
+        assertEquals(1, detail.args.subjectId)
+    }
+
+    /** S10: the section report from the server, and the image, video, knowledge and answer pages it opens. */
+    @Test
+    fun sectionReportAndItsPages() {
+        openReports()
+        waitUntil { shown<ReportJobFragment>()?.loaded() == true }
+        shown<ReportJobFragment>()!!.mDatabind.reportChapterRv.click("1 大青树下的小学", R.id.item_cl_report)
+        val detail = await<ReportJobDetailFragment>()
+        val b = detail.mDatabind
+        waitUntil { b.info?.dataStatus == 1 && b.knowInfo != null && b.diffInfo != null && (b.jobPoserRv.adapter?.itemCount ?: 0) > 0 }
+        val screen = App.texts(b.root)
+        println(screen)
+        assertTrue(screen.toString(), screen.any { it.contains("62.50") })
+        assertEquals(listOf("第2题讲解"), b.jobPoserRv.rows())
+        assertTrue(b.jobWeakKnowRv.rows().any { it.contains("阅读理解") })
+
+        // homework images, paged
+        b.ck!!.jobPhoto(); val img = await<ReportJobImgFragment>()
+        assertEquals("1/2", img.mDatabind.tvTitle.text.toString())
+        activity.navController.popBackStack(); App.idle()
+
+        // a question video plays the link the server gives
+        b.jobPoserRv.click("第2题讲解", R.id.iv_image)
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(App.server.root() + "assets/v9001.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("videoUrl"))
+
+        // all videos, by type
+        b.ck!!.moreVideo()
+        val videos = await<ReportJobVideoTypeFragment>()
+        waitUntil { (videos.mDatabind.jobVideoRv.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(videos.mDatabind.jobVideoRv.rows().single().contains("第2题讲解"))
+        activity.navController.popBackStack(); App.idle()
+
+        // knowledge mastery, then the share of each knowledge point
+        b.ck!!.knowMaster()
+        val know = await<ReportJobKnowFragment>()
+        assertTrue(know.mDatabind.knowRv.rows().joinToString().contains("字音字形"))
+        activity.navController.popBackStack(); App.idle()
+        b.ck!!.knowProportion()
+        await<ReportJobKnowProportionFragment>()
+        activity.navController.popBackStack(); App.idle()
+
+        // the answers page
+        b.ck!!.jobAnswer(); App.idle()
+        assertEquals(R.id.webViewFragment, activity.navController.currentDestination?.id)
+        assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getString("url")!!.contains("section_id=S101"))
+    }
+
+    /** S10 checked mistakes: a teacher-graded homework with no photos, still waiting for the teacher. */
+    @Test
+    fun sectionWithoutImagesWaitingForTeacherSaysSo() {
+        openReports()
+        waitUntil { shown<ReportJobFragment>()?.loaded() == true }
+        val page = shown<ReportJobFragment>()!!
+        page.mDatabind.ck!!.selectBook(); App.idle()
+        await<DialogSelectBookFragment>().binding.dialogSelectBookRv.click("语文 三年级下册", R.id.item)
+        waitUntil { page.mDatabind.reportChapterRv.rows().any { it.contains("1 古诗三首") } }
+        page.mDatabind.reportChapterRv.click("1 古诗三首", R.id.item_cl_report)
+        val detail = await<ReportJobDetailFragment>()
+        waitUntil { detail.mDatabind.info?.dataStatus == 1 }
+        assertEquals("暂无作业图片", toast { detail.mDatabind.ck!!.jobPhoto() })
+        assertEquals("结果将在老师完成批改后生成，请耐心等待~", toast { detail.mDatabind.ck!!.jobResult() })
+        assertEquals(R.id.reportJobDetailFragment, activity.navController.currentDestination?.id)
+    }
+
+    /** S11: the second tab lists the analysis subjects and the first and last knowledge items. */
+    @Test
+    fun knowledgeAnalysisTab() {
+        val main = openReports()
+        main.mDatabind.reportMainTabLayout.getChildAt(1).performClick()
+        val analyse = await<ReportAnalyseFragment>()
+        waitUntil { (analyse.mDatabind.reportRvLast.adapter?.itemCount ?: 0) > 0 }
+        val subjects = App.fragments(activity.supportFragmentManager).filterIsInstance<ReportSubjectFragment>().last { it.isResumed }
+        assertEquals(listOf("语文"), App.texts(subjects.mDatabind.homeSubjectTabLayout))
+        assertEquals(listOf("基础知识", "阅读"), analyse.mDatabind.reportRvFirst.rows().map { it.substringBefore(" ") })
+        assertEquals(3, analyse.mDatabind.reportRvLast.rows().size)
+        assertTrue(analyse.mDatabind.reportRvLast.rows()[0].contains("字音字形"))
+    }
+}

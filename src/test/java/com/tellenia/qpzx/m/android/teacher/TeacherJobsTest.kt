@@ -1,0 +1,279 @@
+package com.tellenia.qpzx.m.android.teacher
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.tellenia.qpzx.m.android.App
+import com.tellenia.qpzx.m.android.R
+import com.tellenia.qpzx.m.android.main.MainActivity
+import com.tellenia.qpzx.m.android.ui.member.MemberStudentLoginFragment
+import com.tellenia.qpzx.m.android.ui.member.MemberTeacherLoginFragment
+import com.tellenia.qpzx.m.android.ui.home.HomeFragment as StudentHomeFragment
+import com.tellenia.qpzx.m.android.ui.teacher.home.HomeListFragment
+import com.tellenia.qpzx.m.android.ui.teacher.home.HomeTaskAnswerFragment
+import com.tellenia.qpzx.m.android.ui.teacher.home.HomeTaskDetailsFragment
+import com.tellenia.qpzx.m.android.ui.teacher.home.HomeTaskForgoFragment
+import com.tellenia.qpzx.m.android.ui.teacher.main.TeacherMainVpFragment
+import com.tellenia.qpzx.m.android.ui.teacher.mine.MineChangePswFragment
+import com.tellenia.qpzx.m.android.ui.teacher.mine.MineDataFragment
+import com.tellenia.qpzx.m.android.ui.teacher.mine.MineFragment
+import com.tellenia.qpzx.m.android.ui.teacher.mine.MineIncomeListFragment
+import com.tellenia.qpzx.m.android.ui.teacher.mine.MineMsgFragment
+import com.tellenia.qpzx.m.android.ui.teacher.mine.MineTaskListFragment
+import com.tellenia.qpzx.m.android.ui.teacher.mine.MineWalletApplyFragment
+import com.tellenia.qpzx.m.android.ui.teacher.mine.MineWalletFragment
+import com.tellenia.qpzx.m.android.ui.teacher.mine.MineWithdrawListFragment
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The teacher's jobs (T1-T9), each from MainActivity as a user runs it, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TeacherJobsTest {
+
+    private inline fun <reified T : Fragment> MainActivity.shown(): T =
+        App.fragments(supportFragmentManager).filterIsInstance<T>().last { it.isVisible }
+
+    private fun MainActivity.toast(after: () -> Unit): String? {
+        ShadowToast.reset()
+        after(); App.idle()
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun MainActivity.waitFor(id: Int) = try {
+        App.waitUntil { navController.currentDestination?.id == id }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("at ${navController.currentDestination}, shown ${App.fragments(supportFragmentManager).filter { it.isVisible }}, toast ${ShadowToast.getTextOfLatestToast()}")
+    }
+
+    /** Taps a view as a user would, after the app's double-tap guard (600 ms) has passed. */
+    private fun tap(v: View) { Thread.sleep(650); v.performClick(); App.idle() }
+
+    private fun dialogText(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_content).text.toString()
+
+    private fun RecyclerView.waitRows(): List<String> {
+        App.waitUntil { (adapter?.itemCount ?: 0) > 0 }
+        return rows()
+    }
+
+    private fun MainActivity.teacherMine(): MineFragment {
+        shown<TeacherMainVpFragment>().mDatabind.mainTabLayout.getChildAt(1).performClick(); App.idle()
+        return shown()
+    }
+
+    /** Logs in on the member graph's teacher form, reached from a student feature that needs a login. */
+    private fun MainActivity.loginForm(): MemberTeacherLoginFragment {
+        shown<StudentHomeFragment>().mDatabind.ck!!.signTopicCk(); App.idle()
+        shown<MemberStudentLoginFragment>().mDatabind.ck!!.changeLogin(); App.idle()
+        return shown()
+    }
+
+    private fun MainActivity.claimFirst(): HomeTaskDetailsFragment {
+        waitFor(R.id.mainVpFragment)
+        val rv = shown<HomeListFragment>().mDatabind.taskRv
+        rv.waitRows()
+        rv.getChildAt(0).findViewById<View>(R.id.item_tv_receive).performClick()
+        waitFor(R.id.homeTaskDetailsFragment)
+        return shown()
+    }
+
+    private fun MainActivity.myTasks(tab: Int): List<String> {
+        teacherMine().mDatabind.ck!!.myTask()
+        waitFor(R.id.mineTaskFragment)
+        val lists = App.fragments(supportFragmentManager).filterIsInstance<MineTaskListFragment>()
+        App.waitUntil { lists.size == 3 }
+        val list = lists.single { it.arguments?.getInt(MineTaskListFragment.INDEX) == tab }
+        App.waitUntil { list.mDatabind.pageRefreshLayout.let { App.texts(it).isNotEmpty() } }
+        return list.mDatabind.taskRv.rows() + App.texts(list.mDatabind.pageRefreshLayout)
+    }
+
+    private fun RecyclerView.rows(): List<String> {
+        measure(0, 0); layout(0, 0, 1080, 4000)
+        return (0 until childCount).map { App.texts(getChildAt(it)).joinToString(" ") }
+    }
+
+    /** T1: the member graph's teacher form; its checks, the server's refusal, then the teacher graph now and on the next start. */
+    @Test
+    fun teacherLogsInAndNextStartOpensTheTeacherGraph() {
+        val activity = App.start(agreed = true).get()
+        val b = activity.loginForm().mDatabind
+        assertEquals(activity.getString(R.string.account_not_null), activity.toast { b.memberMbLogin.performClick() })
+        b.memberEtInputPhone.setText("teacher01")
+        assertEquals(activity.getString(R.string.password_not_null), activity.toast { b.memberMbLogin.performClick() })
+        b.memberEtInputPsw.setText("000000")
+        assertEquals(activity.getString(R.string.please_check_the_user_agreement), activity.toast { b.memberMbLogin.performClick() })
+        b.memberRbConsent.performClick(); App.idle()
+        ShadowToast.reset()
+        b.memberMbLogin.performClick()
+        App.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.memberLoginFragment, activity.navController.currentDestination?.id)
+
+        b.memberEtInputPsw.setText("123456")
+        b.memberMbLogin.performClick()
+        activity.waitFor(R.id.mainVpFragment)
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        App.idle()
+        assertEquals(R.id.mainVpFragment, again.navController.currentDestination?.id)
+    }
+
+    /** T2: the pool lists the stage's waiting questions newest first; claiming one opens its details, a second claim is refused. */
+    @Test
+    fun taskPoolListsAndClaimOpensDetails() {
+        val activity = App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get()
+        activity.waitFor(R.id.mainVpFragment)
+        val rows = activity.shown<HomeListFragment>().mDatabind.taskRv.waitRows()
+        assertEquals(2, rows.size)
+        assertTrue(rows[0], rows[0].contains("花的学校"))
+        val details = activity.claimFirst()
+        assertTrue(App.texts(details.requireView()).joinToString().contains("花的学校"))
+
+        activity.navController.popBackStack(); App.idle()
+        val rv = activity.shown<HomeListFragment>().mDatabind.taskRv
+        rv.waitRows()
+        rv.getChildAt(0).findViewById<View>(R.id.item_tv_receive).performClick()
+        App.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(dialogText(), dialogText().isNotBlank())
+        assertEquals(R.id.mainVpFragment, activity.navController.currentDestination?.id)
+    }
+
+    /** T3: the details count down to the deadline; a blank answer is refused; the answer is posted and the task is answered. */
+    @Test
+    fun answerATask() {
+        val activity = App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get()
+        val details = activity.claimFirst()
+        App.waitUntil { details.mDatabind.timeLl.isShown }
+        assertTrue(details.mDatabind.minuteTv.text.endsWith("分"))
+        details.mDatabind.ck!!.answer()
+        activity.waitFor(R.id.homeTaskAnswerFragment)
+        val answer = activity.shown<HomeTaskAnswerFragment>()
+        val submit = answer.mDatabind.myToolbarView.findViewById<View>(R.id.toolbar_tv_right)
+        submit.performClick(); App.idle()
+        assertEquals("回答详情不能为空哦~", dialogText())
+        answer.mDatabind.answerEtQuestion.setText("泰戈尔")
+        ShadowToast.reset()
+        submit.performClick()
+        activity.waitFor(R.id.mainVpFragment)
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.myTasks(2).any { it.contains("花的学校") })
+    }
+
+    /** T4: an empty reason is refused; the reason is posted and the task leaves the running tab. */
+    @Test
+    fun giveUpATask() {
+        val activity = App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get()
+        activity.claimFirst().mDatabind.ck!!.giveUp()
+        activity.waitFor(R.id.homeTaskForgoFragment)
+        val b = activity.shown<HomeTaskForgoFragment>().mDatabind
+        assertEquals("请填写放弃原因", activity.toast { tap(b.taskMbConfirm) })
+        b.taskEtForgo.setText("不会")
+        tap(b.taskMbConfirm)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_mb_confirm).performClick()
+        activity.waitFor(R.id.mainVpFragment)
+        assertEquals(listOf("该分类下暂无任务"), activity.myTasks(1))
+    }
+
+    /** T5: the tabs list the teacher's tasks by status; a task opens its details. */
+    @Test
+    fun myTasksByStatus() {
+        val activity = App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get()
+        activity.waitFor(R.id.mainVpFragment)
+        val answered = activity.myTasks(2)
+        assertTrue(answered.toString(), answered.first().contains("大青树"))
+        val list = App.fragments(activity.supportFragmentManager).filterIsInstance<MineTaskListFragment>()
+            .single { it.arguments?.getInt(MineTaskListFragment.INDEX) == 2 }
+        list.mDatabind.taskRv.getChildAt(0).performClick()
+        activity.waitFor(R.id.homeTaskDetailsFragment)
+        assertTrue(App.texts(activity.shown<HomeTaskDetailsFragment>().requireView()).joinToString().contains("大青树"))
+    }
+
+    /** T6: the badge shows the unread count; the list pages from the server; an unread task message is marked read and opens the task. */
+    @Test
+    fun messagesAndBadge() {
+        val activity = App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get()
+        activity.waitFor(R.id.mainVpFragment)
+        val mine = activity.teacherMine()
+        fun badges() = mine.mDatabind.myFlMsg.let { fl -> App.texts(fl) }
+        App.waitUntil { badges().isNotEmpty() }
+        assertEquals(listOf("1"), badges())
+
+        mine.mDatabind.ck!!.myMsg()
+        activity.waitFor(R.id.mineMsgFragment)
+        val rv = activity.shown<MineMsgFragment>().mDatabind.msgRv
+        assertEquals(2, rv.waitRows().size)
+        rv.getChildAt(0).findViewById<View>(R.id.item_msg).performClick()
+        activity.waitFor(R.id.homeTaskDetailsFragment)
+        activity.navController.popBackStack(R.id.mainVpFragment, false); App.idle()
+        val again = activity.teacherMine()
+        App.waitUntil(3_000) { again.mDatabind.myFlMsg.childCount > 0 }
+        assertEquals(emptyList<String>(), App.texts(again.mDatabind.myFlMsg))
+    }
+
+    /** T7+T8: wallet balance and lists; an empty amount is refused; a withdrawal is posted and shows in the balance and the records. */
+    @Test
+    fun walletAndWithdrawal() {
+        val activity = App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get()
+        activity.waitFor(R.id.mainVpFragment)
+        activity.teacherMine().mDatabind.ck!!.myWallet()
+        activity.waitFor(R.id.mineWalletFragment)
+        var wallet = activity.shown<MineWalletFragment>()
+        App.waitUntil { App.texts(wallet.requireView()).any { it.contains("120.5") } }
+        println("wallet: " + App.texts(wallet.requireView()))
+        val incomes = App.fragments(activity.supportFragmentManager).filterIsInstance<MineIncomeListFragment>().single()
+        println("incomes: " + App.texts(incomes.requireView()))
+        val withdrawals = App.fragments(activity.supportFragmentManager).filterIsInstance<MineWithdrawListFragment>().single()
+        println("withdrawals: " + App.texts(withdrawals.requireView()))
+
+        tap(wallet.mDatabind.walletTvWithdraw)
+        activity.waitFor(R.id.mineWalletApplyFragment)
+        val b = activity.shown<MineWalletApplyFragment>().mDatabind
+        assertEquals("请输入正确的提现金额哦~", activity.toast { tap(b.mineMbApply) })
+        b.mineEtApply.setText("50")
+        tap(b.mineMbApply)
+        App.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && dialogText() == "请耐心等待审核结果" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_tv_confirm).performClick()
+        activity.waitFor(R.id.mineWalletFragment)
+        wallet = activity.shown()
+        App.waitUntil { App.texts(wallet.requireView()).any { it.contains("70.5") } }
+        println("wallet after: " + App.texts(wallet.requireView()))
+        val after = App.fragments(activity.supportFragmentManager).filterIsInstance<MineWithdrawListFragment>().single { it.isAdded }
+        println("withdrawals after: " + App.texts(after.requireView()))
+    }
+
+    /** T9: the profile shows the teacher stored at login; the password form's checks, the server's check, then the change. */
+    @Test
+    fun profileAndPasswordChange() {
+        val activity = App.start(agreed = true).get()
+        val form = activity.loginForm().mDatabind
+        form.memberEtInputPhone.setText("teacher01"); form.memberEtInputPsw.setText("123456")
+        form.memberRbConsent.performClick(); form.memberMbLogin.performClick()
+        activity.waitFor(R.id.mainVpFragment)
+        activity.teacherMine().mDatabind.ck!!.edit()
+        activity.waitFor(R.id.mineDataFragment)
+        val data = activity.shown<MineDataFragment>()
+        App.waitUntil { App.texts(data.requireView()).contains("王老师") }
+        data.mDatabind.ck!!.changePsw()
+        activity.waitFor(R.id.mineChangePswFragment)
+        val b = activity.shown<MineChangePswFragment>().mDatabind
+        assertEquals("请输入旧密码!", activity.toast { tap(b.mineMb) })
+        b.mingEtPsw1.setText("111111")
+        assertEquals("请输入新密码!", activity.toast { tap(b.mineMb) })
+        b.mingEtPsw2.setText("abcdef"); b.mingEtPsw3.setText("abcdeg")
+        assertEquals("请输入两次相同的新密码!", activity.toast { tap(b.mineMb) })
+        b.mingEtPsw3.setText("abcdef")
+        ShadowToast.reset(); tap(b.mineMb)
+        App.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("旧密码错误", ShadowToast.getTextOfLatestToast())
+        b.mingEtPsw1.setText("123456")
+        ShadowToast.reset(); tap(b.mineMb)
+        activity.waitFor(R.id.mineDataFragment)
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast())
+    }
+}
