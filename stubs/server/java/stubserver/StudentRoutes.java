@@ -555,7 +555,9 @@ final class StudentRoutes {
             result.addProperty("wrong_question_count", mistakeCount(guid, sectionId));
         }
         JsonObject coll = st.byKey("question_collections", "section_id", sectionId);
-        return obj("data_status", hw == null ? 0 : 1, "homework_result", result, "question_collection", coll == null ? new JsonObject() : coll);
+        // 0 no homework, 1 waiting for the teacher (source 1 not yet graded), 2 report ready
+        int status = hw == null ? 0 : num(hw, "source") == 1 && num(hw, "graded") == 0 ? 1 : 2;
+        return obj("data_status", status, "homework_result", result, "question_collection", coll == null ? new JsonObject() : coll);
     }
 
     // ---------------------------------------------------------------- learning analysis

@@ -1,10 +1,10 @@
 package com.tellenia.qpzx.m.android.common
 
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** The shared jobs C1-C8 (first start and the shared pages), each from MainActivity as a user runs it. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +69,10 @@ class SharedJobsTest {
         return shown()
     }
 
+    /** As App.waitUntil, letting the main looper's clock run too (screens load their lists after a delay). */
+    private fun until(done: () -> Boolean) =
+        App.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
     private fun toast(action: () -> Unit): String? {
         ShadowToast.reset()
         action(); App.idle()
@@ -93,11 +98,10 @@ class SharedJobsTest {
     @Test
     fun agreementLinksThenAgreeLoadsUser() {
         val a = start(agreed = false)
-        val dialog = a.shown<DialogServiceAgreementFragment>()
-        val content = dialog.binding.saTvContent
-        val links = (content.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
-        assertEquals(2, links.size)
         for ((i, page) in listOf("userProtocol", "privacyPolicy").withIndex()) {
+            val content = a.shown<DialogServiceAgreementFragment>().binding.saTvContent
+            val links = (content.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
+            assertEquals(2, links.size)
             links[i].onClick(content); App.idle()
             a.waitFor(R.id.webViewFragment)
             assertEquals(App.server.root() + "app/apph5.html#/" + page, webUrl(a))
@@ -198,7 +202,7 @@ class SharedJobsTest {
         coil.Coil.imageLoader(a).memoryCache?.clear()
         a.mine().mDatabind.ck!!.customer()
         // one main-thread task at a time, so "save" is tapped as soon as the page is up, before the image arrives
-        val looper = shadowOf(android.os.Looper.getMainLooper())
+        val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 10_000
         while (App.fragments(a.supportFragmentManager).none { it is MineCustomerFragment && it.view != null }) {
             check(System.currentTimeMillis() < end) { "timed out waiting" }
@@ -209,6 +213,7 @@ class SharedJobsTest {
         qr.tvSaveQrCode.performClick()
         assertEquals(a.getString(R.string.qr_code_loading), ShadowToast.getTextOfLatestToast())
         App.waitUntil { qr.ivContent.drawable != null }
+        Thread.sleep(700) // the button takes one tap per 600 ms
         assertEquals(a.getString(R.string.save_successfully), toast { qr.tvSaveQrCode.performClick() })
     }
 
@@ -238,8 +243,7 @@ class SharedJobsTest {
         val main = a.shown<SquareMainFragment>()
         App.waitUntil { App.fragments(main.childFragmentManager).any { it is SquareListFragment && it.isResumed } }
         val list = App.fragments(main.childFragmentManager).filterIsInstance<SquareListFragment>().first { it.isResumed }
-        println("SQ " + App.texts(a.window.decorView))
-        App.waitUntil { (list.mDatabind.squareRv.adapter?.itemCount ?: 0) > 0 }
+        until { (list.mDatabind.squareRv.adapter?.itemCount ?: 0) > 0 }
         list.mDatabind.squareRv.click(0, R.id.item_iv_more)
         a.waitFor(R.id.feedbackFragment)
         val form = a.shown<FeedbackFragment>().mDatabind
@@ -258,12 +262,11 @@ class SharedJobsTest {
         val a = start(token = "", teacherToken = App.TEACHER_TOKEN)
         a.waitFor(R.id.mainVpFragment)
         val list = a.shown<HomeListFragment>()
-        println("TQ " + App.texts(a.window.decorView))
-        App.waitUntil { (list.mDatabind.taskRv.adapter?.itemCount ?: 0) > 0 }
+        until { (list.mDatabind.taskRv.adapter?.itemCount ?: 0) > 0 }
         list.mDatabind.taskRv.click(0, R.id.item_tv_receive)
         a.waitFor(R.id.homeTaskDetailsFragment)
         val details = a.shown<HomeTaskDetailsFragment>()
-        App.waitUntil { (details.mDatabind.m?.id ?: 0) != 0 }
+        until { (details.mDatabind.m?.id ?: 0) != 0 }
         details.mDatabind.ck!!.report()
         a.waitFor(R.id.feedbackFragment)
         val form = a.shown<FeedbackFragment>().mDatabind

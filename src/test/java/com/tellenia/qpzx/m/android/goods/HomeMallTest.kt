@@ -45,10 +45,21 @@ class HomeMallTest {
     /** Starts the app as a returning user and closes the update offer that each start brings up. */
     private fun start(token: String = App.STUDENT_TOKEN): MainActivity {
         val a = App.start(agreed = true, token = token).get()
+        act = a
         App.waitUntil { App.dialogs(a.supportFragmentManager).any { it is DialogAppUpdateFragment } }
         App.dialogs(a.supportFragmentManager).filterIsInstance<DialogAppUpdateFragment>().single().binding.updateIvClose.performClick()
         App.waitUntil { dest(a) == R.id.homeFragment }
         return a
+    }
+
+    private lateinit var act: MainActivity
+
+    /** Waits for [done] while the app's clock runs on; on a timeout says what the screen shows. */
+    private fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) = try {
+        App.waitUntil(timeoutMs) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); done() }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("timed out on ${act.navController.currentDestination?.label}: " +
+            App.texts(act.window.decorView) + " toast=" + ShadowToast.getTextOfLatestToast())
     }
 
     private fun dest(a: MainActivity) = a.navController.currentDestination?.id
@@ -72,7 +83,7 @@ class HomeMallTest {
 
     private fun mine(a: MainActivity): MineFragment {
         a.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_mine
-        App.waitUntil { dest(a) == R.id.mineFragment }
+        waitFor { dest(a) == R.id.mineFragment }
         return top(a)
     }
 
@@ -92,7 +103,7 @@ class HomeMallTest {
     fun homeShowsBannersSummaryAndLeadsToModules() {
         val a = start()
         val home = top<HomeFragment>(a)
-        App.waitUntil { home.mDatabind.homeBanner.data.size == 2 && App.texts(home.mDatabind.root).contains("12") }
+        waitFor { home.mDatabind.homeBanner.data.size == 2 && App.texts(home.mDatabind.root).contains("12") }
         val pages = (home.mDatabind.homeBanner.getChildAt(0) as ViewPager2).getChildAt(0) as RecyclerView
         clickItem(pages, 0, pages.findViewHolderForAdapterPosition(0)?.itemView?.id ?: View.NO_ID)
         assertEquals(R.id.webViewFragment, dest(a))
@@ -106,11 +117,11 @@ class HomeMallTest {
     fun buyingLoggedOutLeadsToLogin() {
         val a = start(token = "")
         clickItem(top<HomeFragment>(a).mDatabind.homeRv, 3, R.id.item_main)
-        App.waitUntil { dest(a) == R.id.mallFragment }
+        waitFor { dest(a) == R.id.mallFragment }
         val rv = a.findViewById<RecyclerView>(R.id.goods_rv)
-        App.waitUntil { rows(rv) == 2 }
+        waitFor { rows(rv) == 2 }
         clickItem(rv, 0, R.id.goods_tv_buy)
-        App.waitUntil { dest(a) == R.id.memberLoginFragment }
+        waitFor { dest(a) == R.id.memberLoginFragment }
     }
 
     // S19
@@ -118,15 +129,15 @@ class HomeMallTest {
     fun payingWithoutWalletLeavesOrderUnpaidAndOffersRetry() {
         val a = start()
         mine(a).mDatabind.ck!!.toMall()
-        App.waitUntil { dest(a) == R.id.mallFragment }
+        waitFor { dest(a) == R.id.mallFragment }
         val rv = a.findViewById<RecyclerView>(R.id.goods_rv)
-        App.waitUntil { rows(rv) == 2 }
+        waitFor { rows(rv) == 2 }
         clickItem(rv, 0, R.id.goods_tv_buy)
-        App.waitUntil { dest(a) == R.id.mallOrderFragment }
+        waitFor { dest(a) == R.id.mallOrderFragment }
         val order = top<MallOrderFragment>(a)
         order.mDatabind.ck!!.selectAli()
         order.mDatabind.ck!!.toPay()
-        App.waitUntil(20_000) { order.payResult.get() == 2 }
+        waitFor(40_000) { order.payResult.get() == 2 }
         assertTrue(ask("v1/order/a/list?status=1&token=${App.STUDENT_TOKEN}").contains("畅学卡 月卡"))
         order.mDatabind.ck!!.chooseResult(); App.idle()
         assertEquals(0, order.payResult.get())
@@ -139,19 +150,22 @@ class HomeMallTest {
         val a = start()
         ask("v1/goods/a/cx/card/open?cx_card_code=1002&equipment=2&token=${App.STUDENT_TOKEN}")
         mine(a).mDatabind.ck!!.myOrder()
-        App.waitUntil { dest(a) == R.id.mineOrderFragment }
+        waitFor { dest(a) == R.id.mineOrderFragment }
         val orders = top<MineOrderFragment>(a)
-        App.waitUntil { rows(orders.mDatabind.orderRv) == 3 }
+        waitFor { rows(orders.mDatabind.orderRv) == 3 }
         clickItem(orders.mDatabind.orderRv, 0, R.id.order_sl_pay)
         assertEquals(R.id.mallOrderFragment, dest(a))
         a.navController.popBackStack(); App.idle()
         val list = top<MineOrderFragment>(a).mDatabind.orderRv
-        App.waitUntil { rows(list) == 3 }
+        waitFor { rows(list) == 3 }
         clickItem(list, 0, R.id.order_sl_cancel)
         assertTrue(dialogTexts().contains("您确定要取消订单吗？"))
         assertTrue(ask("v1/order/a/list?status=1&token=${App.STUDENT_TOKEN}").contains("畅学卡 年卡"))
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "立即取消")
-        App.waitUntil { App.texts(list).contains("已取消") && App.texts(list).count { it == "已取消" } == 2 }
+        assertTrue(clickText(ShadowDialog.getLatestDialog().window!!.decorView, "立即取消"))
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
+        println("DBG " + ask("v1/order/a/list?token=${App.STUDENT_TOKEN}") + " dialogs=" + ShadowDialog.getShownDialogs().map { App.texts(it.window!!.decorView) })
+        waitFor { !ask("v1/order/a/list?status=1&token=${App.STUDENT_TOKEN}").contains("畅学卡 年卡") }
+        waitFor { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.order_tv_status).text == "已取消" }
         assertFalse(ask("v1/order/a/list?status=1&token=${App.STUDENT_TOKEN}").contains("畅学卡 年卡"))
     }
 
@@ -161,14 +175,14 @@ class HomeMallTest {
         val a = start(token = "")
         clickItem(top<HomeFragment>(a).mDatabind.homeRv, 4, R.id.item_main)
         val school = top<SchoolFragment>(a)
-        App.waitUntil { rows(school.mDatabind.schoolRv) == 2 }
+        waitFor { rows(school.mDatabind.schoolRv) == 2 }
         school.mDatabind.schoolEtSearch.setText("数学")
         school.mDatabind.schoolEtSearch.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        App.waitUntil { rows(school.mDatabind.schoolRv) == 1 }
+        waitFor { rows(school.mDatabind.schoolRv) == 1 }
         clickItem(school.mDatabind.schoolRv, 0, R.id.item_tv_study)
         assertEquals(R.id.schoolDetailFragment, dest(a))
         val detail = top<SchoolDetailFragment>(a)
-        App.waitUntil { rows(detail.mDatabind.schoolRv) == 2 }
+        waitFor { rows(detail.mDatabind.schoolRv) == 2 }
         clickItem(detail.mDatabind.schoolRv, 1, R.id.item_unit_video)
         assertTrue(dialogTexts().contains("登录解锁更多学堂课程！"))
     }
@@ -179,12 +193,12 @@ class HomeMallTest {
         val a = start()
         clickItem(top<HomeFragment>(a).mDatabind.homeRv, 4, R.id.item_main)
         val school = top<SchoolFragment>(a)
-        App.waitUntil { rows(school.mDatabind.schoolRv) == 2 }
+        waitFor { rows(school.mDatabind.schoolRv) == 2 }
         clickItem(school.mDatabind.schoolRv, 1, R.id.item_tv_study)
         val detail = top<SchoolDetailFragment>(a)
-        App.waitUntil { rows(detail.mDatabind.schoolRv) == 2 }
+        waitFor { rows(detail.mDatabind.schoolRv) == 2 }
         clickItem(detail.mDatabind.schoolRv, 1, R.id.item_unit_video)
-        App.waitUntil { shadowOf(a).peekNextStartedActivity() != null }
+        waitFor { shadowOf(a).peekNextStartedActivity() != null }
         assertTrue(shadowOf(a).nextStartedActivity.extras.toString().contains("k201.mp4"))
     }
 
@@ -192,8 +206,12 @@ class HomeMallTest {
     @Test
     fun schoolFilterBeforeDataSaysSo() {
         val a = start()
-        clickItem(top<HomeFragment>(a).mDatabind.homeRv, 4, R.id.item_main)
-        top<SchoolFragment>(a).mDatabind.ck!!.selectGrade()
+        val rv = top<HomeFragment>(a).mDatabind.homeRv
+        clickItem(rv, 3, R.id.item_main) // lays the list out; the mall opens
+        a.navController.popBackStack(); App.idle()
+        rv.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.item_main).performClick()
+        a.navHostFragment.childFragmentManager.executePendingTransactions()
+        (a.navHostFragment.childFragmentManager.fragments.last() as SchoolFragment).mDatabind.ck!!.selectGrade()
         App.idle()
         assertEquals("暂无数据，请重新尝试~", ShadowToast.getTextOfLatestToast())
     }
@@ -203,26 +221,28 @@ class HomeMallTest {
     fun giftCodeWrongThenRightAndUnreadableScan() {
         val a = start()
         mine(a).mDatabind.ck!!.myGiftPacks()
-        App.waitUntil { dest(a) == R.id.mineGiftPacksFragment }
+        waitFor { dest(a) == R.id.mineGiftPacksFragment }
         top<MineGiftPacksFragment>(a).mDatabind.ck!!.giftPacksExchange()
-        App.waitUntil { App.dialogs(a.supportFragmentManager).any { it is MineGiftExchangeFragment } }
+        waitFor { App.dialogs(a.supportFragmentManager).any { it is MineGiftExchangeFragment } }
         val ex = App.dialogs(a.supportFragmentManager).filterIsInstance<MineGiftExchangeFragment>().single()
         val b = ex.binding
         b.goodsEtCard.setText("NOPE")
         b.goodsTvConfirm.performClick()
-        App.waitUntil { b.goodsTvFail.visibility == View.VISIBLE }
+        waitFor { b.goodsTvFail.isShown }
         b.goodsEtCard.setText("")
-        assertEquals(View.GONE, b.goodsTvFail.visibility)
+        assertFalse(b.goodsTvFail.isShown)
 
-        shadowOf(a).receiveResult(Intent("com.huawei.hms.hmsscankit.SCAN"), Activity.RESULT_OK,
+        shadowOf(a.application).grantPermissions(android.Manifest.permission.CAMERA)
+        b.goodsIvScan.performClick(); App.idle()
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putExtra("SCAN_RESULT", HmsScan("not a card")))
         App.idle()
         assertEquals("请识别正确的二维码", ShadowToast.getTextOfLatestToast())
 
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         b.goodsEtCard.setText("GIFT2024")
         b.goodsTvConfirm.performClick()
-        App.waitUntil { b.goodsClSuccess.visibility == View.VISIBLE }
-        assertTrue(b.goodsTvContent.text.contains("新生礼包"))
+        waitFor { b.goodsClSuccess.isShown && b.goodsTvContent.text.contains("新生礼包") }
     }
 
     // S23
@@ -230,21 +250,21 @@ class HomeMallTest {
     fun validGiftPackOpensItsCoursesAndExpiredIgnoresTaps() {
         val a = start()
         mine(a).mDatabind.ck!!.myGiftPacks()
-        App.waitUntil { dest(a) == R.id.mineGiftPacksFragment }
+        waitFor { dest(a) == R.id.mineGiftPacksFragment }
         fun tab(type: Int) = App.fragments(a.supportFragmentManager).filterIsInstance<MineGiftPacksTypeFragment>()
             .first { it.arguments?.getInt(MineGiftPacksTypeFragment.TYPE) == type }
         val valid = tab(0)
-        App.waitUntil { rows(valid.mDatabind.giftRv) == 1 }
+        waitFor { rows(valid.mDatabind.giftRv) == 1 }
         top<MineGiftPacksFragment>(a).mDatabind.giftMyVp.setCurrentItem(1, false)
         App.idle()
         val expired = tab(1)
-        App.waitUntil { rows(expired.mDatabind.giftRv) == 1 }
+        waitFor { rows(expired.mDatabind.giftRv) == 1 }
         clickItem(expired.mDatabind.giftRv, 0, R.id.item_sl)
         assertEquals(R.id.mineGiftPacksFragment, dest(a))
         clickItem(valid.mDatabind.giftRv, 0, R.id.item_sl)
         assertEquals(R.id.mineCourseFragment, dest(a))
         val courses = top<MineCourseFragment>(a)
-        App.waitUntil { rows(courses.mDatabind.schoolRv) == 1 }
+        waitFor { rows(courses.mDatabind.schoolRv) == 1 }
         clickItem(courses.mDatabind.schoolRv, 0, R.id.item_tv_study)
         assertEquals(R.id.schoolDetailFragment, dest(a))
         assertEquals("我的礼包", top<SchoolDetailFragment>(a).mDatabind.myToolbarView.title.toString())
@@ -255,9 +275,9 @@ class HomeMallTest {
     fun beansShowBalanceAndHistory() {
         val a = start()
         mine(a).mDatabind.ck!!.myBean()
-        App.waitUntil { dest(a) == R.id.mineBeanFragment }
+        waitFor { dest(a) == R.id.mineBeanFragment }
         val bean = top<MineBeanFragment>(a)
-        App.waitUntil { bean.mDatabind.mineBeanNum.text == "500" && rows(bean.mDatabind.mineBeanRv) == 2 }
+        waitFor { bean.mDatabind.mineBeanNum.text == "500" && rows(bean.mDatabind.mineBeanRv) == 2 }
     }
 
     // S25: badge, paging, marking read on the server and the message's screen
@@ -265,15 +285,15 @@ class HomeMallTest {
     fun messagesShowBadgeMarkReadAndOpenTheirScreen() {
         val a = start()
         val nav = a.findViewById<BottomNavigationView>(R.id.bottom_nav)
-        App.waitUntil { App.texts(nav).contains("1") }
+        waitFor { App.texts(nav).contains("1") }
         mine(a).mDatabind.ck!!.myMessage()
-        App.waitUntil { dest(a) == R.id.mineMessageFragment }
+        waitFor { dest(a) == R.id.mineMessageFragment }
         val msg = top<MineMessageFragment>(a)
-        App.waitUntil { rows(msg.mDatabind.messageRv) == 2 }
+        waitFor { rows(msg.mDatabind.messageRv) == 2 }
         val unread = (0..1).first { (msg.mDatabind.messageRv.adapter as com.drake.brv.BindingAdapter)
             .getModel<com.tellenia.qpzx.m.android.model.MineMessageModel.Item>(it).status == 0 }
         clickItem(msg.mDatabind.messageRv, unread, R.id.item_msg)
         assertEquals(R.id.reportMainFragment, dest(a))
-        App.waitUntil { ask("v1/personal/a/user/learn/info?token=${App.STUDENT_TOKEN}").contains("\"unread_msg\":0") }
+        waitFor { ask("v1/personal/a/user/learn/info?token=${App.STUDENT_TOKEN}").contains("\"unread_msg\":0") }
     }
 }

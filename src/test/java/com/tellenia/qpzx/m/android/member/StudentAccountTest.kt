@@ -1,5 +1,6 @@
 package com.tellenia.qpzx.m.android.member
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -22,11 +23,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
+import java.time.Duration
 
 /** The student's account (JOBS S1-S4): SMS login, profile completion, nickname and mobile, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +38,21 @@ class StudentAccountTest {
 
     private fun dest(a: MainActivity) = a.navController.currentDestination?.id
 
-    /** Waits as App.waitUntil does, telling on a time-out where the app stands. */
+    /**
+     * Starts the app as a returning user would, with the latest version installed (the seed's latest is
+     * 101), so no update offer comes up over the screens.
+     */
+    private fun start(token: String = ""): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 101
+        return App.start(agreed = true, token = token).get()
+    }
+
+    /** Waits as App.waitUntil does, letting the main looper's clock run too, and tells on a time-out where the app stands. */
     private fun until(a: MainActivity, done: () -> Boolean) = try {
-        App.waitUntil(done = done)
+        App.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
     } catch (e: IllegalStateException) {
-        throw AssertionError("timed out at ${a.navController.currentDestination?.let { a.resources.getResourceEntryName(it.id) }} (${a.navHostFragment.childFragmentManager.fragments.lastOrNull()}), toast: ${toast()}")
+        throw AssertionError("timed out at ${a.navController.currentDestination?.let { a.resources.getResourceEntryName(it.id) }} showing ${a.navHostFragment.childFragmentManager.fragments.lastOrNull()?.view?.let { App.texts(it) }}, toast: ${toast()}")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -74,6 +88,11 @@ class StudentAccountTest {
         else -> null
     }
 
+    /** Lets a request that should not be sent have its chance (and the taps' 600 ms guard pass). */
+    private fun settle() {
+        Thread.sleep(700); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+    }
+
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     private fun str(a: MainActivity, id: Int) = a.getString(id)
@@ -97,16 +116,16 @@ class StudentAccountTest {
     // S1
     @Test
     fun smsLoginStoresTheUserAndReturnsToMine() {
-        val a = App.start(agreed = true).get()
+        val a = start()
         login(a, "13800000001")
         until(a) { dest(a) == R.id.mineFragment && top<MineFragment>(a).mDatabind.mineTvName.text.toString() == "小明" }
-        assertTrue(App.texts(top<MineFragment>(a).requireView()).contains("138****0001"))
+        assertTrue(top<MineFragment>(a).mDatabind.mineTvPhone.text.contains("138****0001"))
     }
 
     // S1 checked mistakes: each shows its message and nothing is sent
     @Test
     fun loginFormMistakesShowTheirMessageAndSendNothing() {
-        val a = App.start(agreed = true).get()
+        val a = start()
         val f = loginForm(a)
         val ck = f.mDatabind.ck!!
         f.mDatabind.memberEtInputPhone.setText("")
@@ -120,7 +139,7 @@ class StudentAccountTest {
         f.mDatabind.memberEtInputCode.setText("1234")
         ck.loginCk(); App.idle()
         assertEquals(str(a, R.string.please_check_the_user_agreement), toast())
-        Thread.sleep(300); App.idle()
+        settle()
         assertNull(App.server.lastSmsCode("13800000001"))
         assertEquals(R.id.memberLoginFragment, dest(a))
         assertEquals("", appToken)
@@ -129,7 +148,7 @@ class StudentAccountTest {
     // S1 -> S2: an incomplete profile opens completion; finish needs an area; back is held
     @Test
     fun loginWithIncompleteProfileCompletesIt() {
-        val a = App.start(agreed = true).get()
+        val a = start()
         login(a, "13800000002")
         until(a) { dest(a) == R.id.improveInformationFragment }
         val f = top<ImproveInformationFragment>(a)
@@ -144,7 +163,7 @@ class StudentAccountTest {
         assertEquals("", f.mDatabind.userEtName.text.toString())
         f.mDatabind.userEtName.setText("小红同学2024abc")
         assertEquals("小红同学2024", f.mDatabind.userEtName.text.toString())
-        ck.finish(); Thread.sleep(300); App.idle()
+        ck.finish(); settle()
         assertEquals(R.id.improveInformationFragment, dest(a))
         assertTrue(serverUser(appToken).contains("\"edit_user_info\":false"))
 
@@ -159,18 +178,21 @@ class StudentAccountTest {
         assertTrue(held, held.contains("\"edit_user_info\":true") && held.contains("\"username\":\"小红同学2024\""))
     }
 
-    // S2 from the start: a saved login whose profile is incomplete opens completion (a complete one, as in
-    // the S3/S4 tests, stays on home)
+    // S2 from the start: the app started again over an incomplete profile opens completion again (a
+    // complete one, as in the S3/S4 tests, stays where it is)
     @Test
-    fun startWithAnIncompleteProfileOpensCompletion() {
-        val a = App.start(agreed = true, token = "student-token-1002").get()
+    fun startAgainWithAnIncompleteProfileOpensCompletion() {
+        val a = start()
+        login(a, "13800000002")
         until(a) { dest(a) == R.id.improveInformationFragment }
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until(again) { dest(again) == R.id.improveInformationFragment }
     }
 
     // S3
     @Test
     fun changeNicknameUpdatesMine() {
-        val a = App.start(agreed = true, token = App.STUDENT_TOKEN).get()
+        val a = start(App.STUDENT_TOKEN)
         mine(a).mDatabind.ck!!.changeMsg()
         until(a) { dest(a) == R.id.mineInformationFragment }
         top<MineInformationFragment>(a).mDatabind.ck!!.changName()
@@ -180,9 +202,9 @@ class StudentAccountTest {
         assertTrue(save.isShown)
         assertEquals("小明", f.mDatabind.mineEt.text.toString())
 
-        save.performClick(); Thread.sleep(700); App.idle()   // unchanged: nothing sent
+        save.performClick(); settle()   // unchanged: nothing sent
         f.mDatabind.mineEt.setText("")
-        save.performClick(); Thread.sleep(700); App.idle()   // empty: nothing sent
+        save.performClick(); settle()   // empty: nothing sent
         assertEquals(R.id.mineFragmentChangeName, dest(a))
         assertTrue(serverUser(App.STUDENT_TOKEN).contains("\"username\":\"小明\""))
 
@@ -197,7 +219,7 @@ class StudentAccountTest {
     // S4 with its checked mistakes
     @Test
     fun changeBoundMobile() {
-        val a = App.start(agreed = true, token = App.STUDENT_TOKEN).get()
+        val a = start(App.STUDENT_TOKEN)
         mine(a).mDatabind.ck!!.changeMsg()
         until(a) { dest(a) == R.id.mineInformationFragment }
         top<MineInformationFragment>(a).mDatabind.ck!!.changPhone()

@@ -42,12 +42,21 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ScanMistakesTest {
 
-    private fun start(): MainActivity = App.start(agreed = true, token = App.STUDENT_TOKEN).get()
+    /** The app as the student left it; its update check offers a newer version, which the user closes. */
+    private fun start(): MainActivity = App.start(agreed = true, token = App.STUDENT_TOKEN).get().apply {
+        at(R.id.dialogAppUpdateFragment)
+        App.dialogs(supportFragmentManager).single().dialog!!.findViewById<View>(R.id.update_iv_close).performClick()
+        at(R.id.homeFragment)
+    }
 
     private inline fun <reified T : Fragment> MainActivity.shown(): T =
         App.fragments(supportFragmentManager).filterIsInstance<T>().first { it.isResumed }
 
-    private fun MainActivity.at(dest: Int) = App.waitUntil { navController.currentDestination?.id == dest }
+    private fun MainActivity.at(dest: Int) = try {
+        App.waitUntil { navController.currentDestination?.id == dest }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("at ${navController.currentDestination?.displayName}, toast ${ShadowToast.getTextOfLatestToast()}")
+    }
 
     private fun MainActivity.back() { navController.popBackStack(R.id.homeFragment, false); App.idle() }
 
@@ -77,6 +86,7 @@ class ScanMistakesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         shown<HomeFragment>().mDatabind.ck!!.scanClassCk(); App.idle()
         val request = shadowOf(this).nextStartedActivityForResult
+        while (shadowOf(this).nextStartedActivity != null) Unit
         shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", HmsScan(code)))
         App.idle()
     }

@@ -104,8 +104,10 @@ class PenHomeworkTest {
         App.idle()
         confirm(app.getString(R.string.smart_pen_upgrade_tip))
         waitFor { dialogTexts().containsAll(listOf("下载成功", "100%")) }
-        val dfu = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == DfuService::class.java.name }
-        assertTrue("DFU not started", dfu != null)
+        // the downloaded package goes to the pen through the app's DfuService
+        val started = mutableListOf<String?>()
+        waitFor { generateSequence { shadowOf(app).nextStartedService }.forEach { started += it.component?.className }
+            DfuService::class.java.name in started }
     }
 
     /** S6: while a pen sync is saving strokes the update is refused. */
@@ -167,11 +169,13 @@ class PenHomeworkTest {
     @Test
     fun noSyncedPagesShowsEmpty() {
         val activity = startStudent()
-        activity.findViewById<View>(R.id.mineFragment).performClick(); App.idle()
-        (current(activity) as MineFragment).mDatabind.ck!!.homework(); App.idle()
+        activity.findViewById<View>(R.id.navigation_mine).performClick()
+        waitFor { current(activity) is MineFragment }
+        (current(activity) as MineFragment).mDatabind.ck!!.homework()
+        waitFor { current(activity) is SubmittedHomeworkFragment }
         val submitted = current(activity) as SubmittedHomeworkFragment
-        waitFor { !submitted.mDatabind.mainRvHomeworkSubmitted.isShown }
-        println("empty screen: " + App.texts(submitted.requireView()))
+        waitFor { App.texts(submitted.requireView()).contains(app.getString(R.string.no_data_click_retry)) }
+        assertFalse(submitted.mDatabind.mainRvHomeworkSubmitted.isShown)
     }
 
     // --- helpers ---
@@ -188,7 +192,10 @@ class PenHomeworkTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val activity = App.start(agreed = true, token = App.STUDENT_TOKEN).get()
         lastActivity = activity
-        waitFor { current(activity) is HomeFragment }
+        // the back end offers a newer app: the user closes the update dialog
+        waitFor { activity.navController.currentDestination?.id == R.id.dialogAppUpdateFragment }
+        App.dialogs(activity.supportFragmentManager).single().dialog!!.findViewById<View>(R.id.update_iv_close).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.homeFragment && current(activity) is HomeFragment }
         return activity
     }
 
@@ -216,8 +223,9 @@ class PenHomeworkTest {
     /** The pen answers a connection over Bluetooth, as the SDK's service sees it. */
     private fun connectPenOverBluetooth() {
         BiBiCommand.connect(app, verifiedMac)
-        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(verifiedMac))
-            .simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        val device = shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(verifiedMac))
+        device.setName("BP-01")
+        device.simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
         App.idle()
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tellenia.qpzx.m.android.App
 import com.tellenia.qpzx.m.android.R
 import com.tellenia.qpzx.m.android.main.MainActivity
+import com.tellenia.qpzx.m.android.ui.common.DialogAppUpdateFragment
 import com.tellenia.qpzx.m.android.ui.common.DialogSelectBookFragment
 import com.tellenia.qpzx.m.android.ui.home.HomeFragment
 import com.tellenia.qpzx.m.android.ui.home.report.ReportAnalyseFragment
@@ -75,8 +76,10 @@ class ReportJobsTest {
                 if (f is ReportJobFragment) onJobPage(f)
             }
         }, true)
+        // the seed's newer app version offers an update first: close it
+        await<DialogAppUpdateFragment>().binding.updateIvClose.performClick()
+        waitUntil { activity.navController.currentDestination?.id == R.id.homeFragment }
         await<HomeFragment>().mDatabind.homeRv.click("学习分析", R.id.item_main)
-        println("DBG dest=" + activity.navController.currentDestination + " rows=" + shown<HomeFragment>()?.mDatabind?.homeRv?.rows() + " dialogs=" + App.dialogs(activity.supportFragmentManager))
         waitUntil { activity.navController.currentDestination?.id == R.id.reportMainFragment }
         return await()
     }
@@ -105,8 +108,9 @@ class ReportJobsTest {
         page.mDatabind.ck!!.selectBook(); App.idle()
         val dialog = await<DialogSelectBookFragment>()
         dialog.binding.dialogSelectBookRv.click("语文 三年级下册", R.id.item)
-        waitUntil { page.mDatabind.reportTvTitle.text.toString() == "语文 三年级下册" && page.mDatabind.reportChapterRv.rows().size == 1 }
-        assertTrue(page.mDatabind.reportChapterRv.rows().single().contains("1 古诗三首"))
+        waitUntil { page.mDatabind.reportChapterRv.rows().any { it.contains("1 古诗三首") } }
+        assertEquals("语文 三年级下册", page.mDatabind.reportTvTitle.text.toString())
+        assertEquals(1, page.mDatabind.reportChapterRv.rows().size)
 
         page.mDatabind.reportChapterRv.click("1 古诗三首", R.id.item_cl_report)
         val detail = await<ReportJobDetailFragment>()
@@ -120,24 +124,23 @@ class ReportJobsTest {
         openReports()
         waitUntil { shown<ReportJobFragment>()?.loaded() == true }
         shown<ReportJobFragment>()!!.mDatabind.reportChapterRv.click("1 大青树下的小学", R.id.item_cl_report)
-        val detail = await<ReportJobDetailFragment>()
-        val b = detail.mDatabind
-        waitUntil { b.info?.dataStatus == 1 && b.knowInfo != null && b.diffInfo != null && (b.jobPoserRv.adapter?.itemCount ?: 0) > 0 }
+        var b = await<ReportJobDetailFragment>().mDatabind
+        waitUntil { b.info?.dataStatus == 2 && b.knowInfo != null && b.diffInfo != null && (b.jobPoserRv.adapter?.itemCount ?: 0) > 0 }
         val screen = App.texts(b.root)
-        println(screen)
-        assertTrue(screen.toString(), screen.any { it.contains("62.50") })
+        assertTrue(screen.toString(), screen.containsAll(listOf("提交方式：智能笔", "62.50%\n正确率", "超越用户  55 %", "综合评价  良好")))
         assertEquals(listOf("第2题讲解"), b.jobPoserRv.rows())
-        assertTrue(b.jobWeakKnowRv.rows().any { it.contains("阅读理解") })
-
-        // homework images, paged
-        b.ck!!.jobPhoto(); val img = await<ReportJobImgFragment>()
-        assertEquals("1/2", img.mDatabind.tvTitle.text.toString())
-        activity.navController.popBackStack(); App.idle()
+        assertEquals(listOf("阅读理解"), b.jobWeakKnowRv.rows().drop(1).map { it.substringBefore(" ") })
 
         // a question video plays the link the server gives
         b.jobPoserRv.click("第2题讲解", R.id.iv_image)
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(App.server.root() + "assets/v9001.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("videoUrl"))
+
+        // homework images, paged
+        b.ck!!.jobPhoto(); val img = await<ReportJobImgFragment>()
+        assertEquals("1/2", img.mDatabind.tvTitle.text.toString())
+        activity.navController.popBackStack(); App.idle()
+        b = await<ReportJobDetailFragment>().mDatabind
 
         // all videos, by type
         b.ck!!.moreVideo()
@@ -145,15 +148,20 @@ class ReportJobsTest {
         waitUntil { (videos.mDatabind.jobVideoRv.adapter?.itemCount ?: 0) > 0 }
         assertTrue(videos.mDatabind.jobVideoRv.rows().single().contains("第2题讲解"))
         activity.navController.popBackStack(); App.idle()
+        b = await<ReportJobDetailFragment>().mDatabind
+        waitUntil { b.knowInfo != null }
 
         // knowledge mastery, then the share of each knowledge point
         b.ck!!.knowMaster()
         val know = await<ReportJobKnowFragment>()
         assertTrue(know.mDatabind.knowRv.rows().joinToString().contains("字音字形"))
         activity.navController.popBackStack(); App.idle()
+        b = await<ReportJobDetailFragment>().mDatabind
+        waitUntil { b.knowInfo != null }
         b.ck!!.knowProportion()
         await<ReportJobKnowProportionFragment>()
         activity.navController.popBackStack(); App.idle()
+        b = await<ReportJobDetailFragment>().mDatabind
 
         // the answers page
         b.ck!!.jobAnswer(); App.idle()

@@ -20,11 +20,15 @@ import com.tellenia.qpzx.m.android.ui.teacher.mine.MineFragment
 import com.tellenia.qpzx.m.android.ui.teacher.mine.MineIncomeListFragment
 import com.tellenia.qpzx.m.android.ui.teacher.mine.MineMsgFragment
 import com.tellenia.qpzx.m.android.ui.teacher.mine.MineTaskListFragment
+import com.tellenia.qpzx.m.android.ui.teacher.mine.MineTaskFragment
 import com.tellenia.qpzx.m.android.ui.teacher.mine.MineWalletApplyFragment
 import com.tellenia.qpzx.m.android.ui.teacher.mine.MineWalletFragment
 import com.tellenia.qpzx.m.android.ui.teacher.mine.MineWithdrawListFragment
 import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,35 +46,61 @@ class TeacherJobsTest {
 
     private fun MainActivity.toast(after: () -> Unit): String? {
         ShadowToast.reset()
-        after(); App.idle()
+        after(); step()
         return ShadowToast.getTextOfLatestToast()
     }
 
+    private fun step() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Like App.waitUntil, but lets the main looper's clock run on, so delayed posts (lazy loads) fire. */
+    private fun until(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The seed's newer app version opens the update dialog on each start; the user closes it. */
+    private fun MainActivity.closeUpdate(then: Int) {
+        waitFor(R.id.dialogAppUpdateFragment)
+        App.dialogs(supportFragmentManager).single().dialog!!.findViewById<View>(R.id.update_iv_close).performClick()
+        waitFor(then)
+    }
+
+    private fun startTeacher(): MainActivity =
+        App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get().also { it.closeUpdate(R.id.mainVpFragment) }
+
+    private fun startStudent(): MainActivity =
+        App.start(agreed = true).get().also { it.closeUpdate(R.id.homeFragment) }
+
     private fun MainActivity.waitFor(id: Int) = try {
-        App.waitUntil { navController.currentDestination?.id == id }
+        until { navController.currentDestination?.id == id }
     } catch (e: IllegalStateException) {
         throw AssertionError("at ${navController.currentDestination}, shown ${App.fragments(supportFragmentManager).filter { it.isVisible }}, toast ${ShadowToast.getTextOfLatestToast()}")
     }
 
     /** Taps a view as a user would, after the app's double-tap guard (600 ms) has passed. */
-    private fun tap(v: View) { Thread.sleep(650); v.performClick(); App.idle() }
+    private fun tap(v: View) { Thread.sleep(1050); v.performClick(); step() }
 
-    private fun dialogText(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_content).text.toString()
+    private fun dialogText(): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_content)?.text?.toString()
 
     private fun RecyclerView.waitRows(): List<String> {
-        App.waitUntil { (adapter?.itemCount ?: 0) > 0 }
+        until { (adapter?.itemCount ?: 0) > 0 }
         return rows()
     }
 
     private fun MainActivity.teacherMine(): MineFragment {
-        shown<TeacherMainVpFragment>().mDatabind.mainTabLayout.getChildAt(1).performClick(); App.idle()
+        shown<TeacherMainVpFragment>().mDatabind.mainTabLayout.getChildAt(1).performClick(); step()
         return shown()
     }
 
     /** Logs in on the member graph's teacher form, reached from a student feature that needs a login. */
     private fun MainActivity.loginForm(): MemberTeacherLoginFragment {
-        shown<StudentHomeFragment>().mDatabind.ck!!.signTopicCk(); App.idle()
-        shown<MemberStudentLoginFragment>().mDatabind.ck!!.changeLogin(); App.idle()
+        shown<StudentHomeFragment>().mDatabind.ck!!.signTopicCk(); step()
+        shown<MemberStudentLoginFragment>().mDatabind.ck!!.changeLogin(); step()
         return shown()
     }
 
@@ -86,11 +116,12 @@ class TeacherJobsTest {
     private fun MainActivity.myTasks(tab: Int): List<String> {
         teacherMine().mDatabind.ck!!.myTask()
         waitFor(R.id.mineTaskFragment)
+        shown<MineTaskFragment>().mDatabind.myTaskTabLayout.getChildAt(tab - 1).performClick(); step()
         val lists = App.fragments(supportFragmentManager).filterIsInstance<MineTaskListFragment>()
-        App.waitUntil { lists.size == 3 }
+        until { lists.size == 3 }
         val list = lists.single { it.arguments?.getInt(MineTaskListFragment.INDEX) == tab }
-        App.waitUntil { list.mDatabind.pageRefreshLayout.let { App.texts(it).isNotEmpty() } }
-        return list.mDatabind.taskRv.rows() + App.texts(list.mDatabind.pageRefreshLayout)
+        until { (list.mDatabind.taskRv.adapter?.itemCount ?: 0) > 0 || App.texts(list.mDatabind.pageRefreshLayout).contains("该分类下暂无任务") }
+        return list.mDatabind.taskRv.rows().ifEmpty { App.texts(list.mDatabind.pageRefreshLayout).filter { it == "该分类下暂无任务" } }
     }
 
     private fun RecyclerView.rows(): List<String> {
@@ -101,65 +132,64 @@ class TeacherJobsTest {
     /** T1: the member graph's teacher form; its checks, the server's refusal, then the teacher graph now and on the next start. */
     @Test
     fun teacherLogsInAndNextStartOpensTheTeacherGraph() {
-        val activity = App.start(agreed = true).get()
+        val activity = startStudent()
         val b = activity.loginForm().mDatabind
-        assertEquals(activity.getString(R.string.account_not_null), activity.toast { b.memberMbLogin.performClick() })
+        assertEquals(activity.getString(R.string.account_not_null), activity.toast { tap(b.memberMbLogin) })
         b.memberEtInputPhone.setText("teacher01")
-        assertEquals(activity.getString(R.string.password_not_null), activity.toast { b.memberMbLogin.performClick() })
+        assertEquals(activity.getString(R.string.password_not_null), activity.toast { tap(b.memberMbLogin) })
         b.memberEtInputPsw.setText("000000")
-        assertEquals(activity.getString(R.string.please_check_the_user_agreement), activity.toast { b.memberMbLogin.performClick() })
-        b.memberRbConsent.performClick(); App.idle()
+        assertEquals(activity.getString(R.string.please_check_the_user_agreement), activity.toast { tap(b.memberMbLogin) })
+        b.memberRbConsent.performClick(); step()
         ShadowToast.reset()
-        b.memberMbLogin.performClick()
-        App.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        tap(b.memberMbLogin)
+        until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.memberLoginFragment, activity.navController.currentDestination?.id)
 
         b.memberEtInputPsw.setText("123456")
-        b.memberMbLogin.performClick()
+        tap(b.memberMbLogin)
         activity.waitFor(R.id.mainVpFragment)
 
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        App.idle()
-        assertEquals(R.id.mainVpFragment, again.navController.currentDestination?.id)
+        again.closeUpdate(R.id.mainVpFragment)
     }
 
     /** T2: the pool lists the stage's waiting questions newest first; claiming one opens its details, a second claim is refused. */
     @Test
     fun taskPoolListsAndClaimOpensDetails() {
-        val activity = App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get()
-        activity.waitFor(R.id.mainVpFragment)
+        val activity = startTeacher()
         val rows = activity.shown<HomeListFragment>().mDatabind.taskRv.waitRows()
         assertEquals(2, rows.size)
         assertTrue(rows[0], rows[0].contains("花的学校"))
         val details = activity.claimFirst()
         assertTrue(App.texts(details.requireView()).joinToString().contains("花的学校"))
 
-        activity.navController.popBackStack(); App.idle()
+        activity.navController.popBackStack(); step()
         val rv = activity.shown<HomeListFragment>().mDatabind.taskRv
         rv.waitRows()
         rv.getChildAt(0).findViewById<View>(R.id.item_tv_receive).performClick()
-        App.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(dialogText(), dialogText().isNotBlank())
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("领取失败", App.texts(ShadowDialog.getLatestDialog().window!!.decorView).first())
         assertEquals(R.id.mainVpFragment, activity.navController.currentDestination?.id)
     }
 
     /** T3: the details count down to the deadline; a blank answer is refused; the answer is posted and the task is answered. */
     @Test
     fun answerATask() {
-        val activity = App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get()
+        val activity = startTeacher()
         val details = activity.claimFirst()
-        App.waitUntil { details.mDatabind.timeLl.isShown }
-        assertTrue(details.mDatabind.minuteTv.text.endsWith("分"))
+        until { details.mDatabind.minuteTv.text.endsWith("分") }
+        assertTrue(details.mDatabind.timeLl.isShown)
+        assertTrue(details.mDatabind.minuteTv.text.toString(), details.mDatabind.minuteTv.text.toString().removeSuffix("分").toInt() in 28..30)
         details.mDatabind.ck!!.answer()
         activity.waitFor(R.id.homeTaskAnswerFragment)
         val answer = activity.shown<HomeTaskAnswerFragment>()
         val submit = answer.mDatabind.myToolbarView.findViewById<View>(R.id.toolbar_tv_right)
-        submit.performClick(); App.idle()
+        tap(submit)
         assertEquals("回答详情不能为空哦~", dialogText())
         answer.mDatabind.answerEtQuestion.setText("泰戈尔")
         ShadowToast.reset()
-        submit.performClick()
+        tap(submit)
         activity.waitFor(R.id.mainVpFragment)
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.myTasks(2).any { it.contains("花的学校") })
@@ -168,8 +198,10 @@ class TeacherJobsTest {
     /** T4: an empty reason is refused; the reason is posted and the task leaves the running tab. */
     @Test
     fun giveUpATask() {
-        val activity = App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get()
-        activity.claimFirst().mDatabind.ck!!.giveUp()
+        val activity = startTeacher()
+        val details = activity.claimFirst()
+        until { details.mDatabind.minuteTv.text.endsWith("分") }
+        details.mDatabind.ck!!.giveUp()
         activity.waitFor(R.id.homeTaskForgoFragment)
         val b = activity.shown<HomeTaskForgoFragment>().mDatabind
         assertEquals("请填写放弃原因", activity.toast { tap(b.taskMbConfirm) })
@@ -183,8 +215,7 @@ class TeacherJobsTest {
     /** T5: the tabs list the teacher's tasks by status; a task opens its details. */
     @Test
     fun myTasksByStatus() {
-        val activity = App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get()
-        activity.waitFor(R.id.mainVpFragment)
+        val activity = startTeacher()
         val answered = activity.myTasks(2)
         assertTrue(answered.toString(), answered.first().contains("大青树"))
         val list = App.fragments(activity.supportFragmentManager).filterIsInstance<MineTaskListFragment>()
@@ -197,11 +228,10 @@ class TeacherJobsTest {
     /** T6: the badge shows the unread count; the list pages from the server; an unread task message is marked read and opens the task. */
     @Test
     fun messagesAndBadge() {
-        val activity = App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get()
-        activity.waitFor(R.id.mainVpFragment)
+        val activity = startTeacher()
         val mine = activity.teacherMine()
         fun badges() = mine.mDatabind.myFlMsg.let { fl -> App.texts(fl) }
-        App.waitUntil { badges().isNotEmpty() }
+        until { badges().isNotEmpty() }
         assertEquals(listOf("1"), badges())
 
         mine.mDatabind.ck!!.myMsg()
@@ -210,21 +240,20 @@ class TeacherJobsTest {
         assertEquals(2, rv.waitRows().size)
         rv.getChildAt(0).findViewById<View>(R.id.item_msg).performClick()
         activity.waitFor(R.id.homeTaskDetailsFragment)
-        activity.navController.popBackStack(R.id.mainVpFragment, false); App.idle()
+        activity.navController.popBackStack(R.id.mainVpFragment, false); step()
         val again = activity.teacherMine()
-        App.waitUntil(3_000) { again.mDatabind.myFlMsg.childCount > 0 }
+        until(3_000) { again.mDatabind.myFlMsg.childCount > 0 }
         assertEquals(emptyList<String>(), App.texts(again.mDatabind.myFlMsg))
     }
 
     /** T7+T8: wallet balance and lists; an empty amount is refused; a withdrawal is posted and shows in the balance and the records. */
     @Test
     fun walletAndWithdrawal() {
-        val activity = App.start(agreed = true, teacherToken = App.TEACHER_TOKEN).get()
-        activity.waitFor(R.id.mainVpFragment)
+        val activity = startTeacher()
         activity.teacherMine().mDatabind.ck!!.myWallet()
         activity.waitFor(R.id.mineWalletFragment)
         var wallet = activity.shown<MineWalletFragment>()
-        App.waitUntil { App.texts(wallet.requireView()).any { it.contains("120.5") } }
+        until { App.texts(wallet.requireView()).any { it.contains("120.5") } }
         println("wallet: " + App.texts(wallet.requireView()))
         val incomes = App.fragments(activity.supportFragmentManager).filterIsInstance<MineIncomeListFragment>().single()
         println("incomes: " + App.texts(incomes.requireView()))
@@ -237,11 +266,11 @@ class TeacherJobsTest {
         assertEquals("请输入正确的提现金额哦~", activity.toast { tap(b.mineMbApply) })
         b.mineEtApply.setText("50")
         tap(b.mineMbApply)
-        App.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && dialogText() == "请耐心等待审核结果" }
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && dialogText() == "请耐心等待审核结果" }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_tv_confirm).performClick()
         activity.waitFor(R.id.mineWalletFragment)
         wallet = activity.shown()
-        App.waitUntil { App.texts(wallet.requireView()).any { it.contains("70.5") } }
+        until { App.texts(wallet.requireView()).any { it.contains("70.5") } }
         println("wallet after: " + App.texts(wallet.requireView()))
         val after = App.fragments(activity.supportFragmentManager).filterIsInstance<MineWithdrawListFragment>().single { it.isAdded }
         println("withdrawals after: " + App.texts(after.requireView()))
@@ -250,15 +279,15 @@ class TeacherJobsTest {
     /** T9: the profile shows the teacher stored at login; the password form's checks, the server's check, then the change. */
     @Test
     fun profileAndPasswordChange() {
-        val activity = App.start(agreed = true).get()
+        val activity = startStudent()
         val form = activity.loginForm().mDatabind
         form.memberEtInputPhone.setText("teacher01"); form.memberEtInputPsw.setText("123456")
-        form.memberRbConsent.performClick(); form.memberMbLogin.performClick()
+        form.memberRbConsent.performClick(); tap(form.memberMbLogin)
         activity.waitFor(R.id.mainVpFragment)
         activity.teacherMine().mDatabind.ck!!.edit()
         activity.waitFor(R.id.mineDataFragment)
         val data = activity.shown<MineDataFragment>()
-        App.waitUntil { App.texts(data.requireView()).contains("王老师") }
+        until { App.texts(data.requireView()).contains("王老师") }
         data.mDatabind.ck!!.changePsw()
         activity.waitFor(R.id.mineChangePswFragment)
         val b = activity.shown<MineChangePswFragment>().mDatabind
@@ -269,7 +298,7 @@ class TeacherJobsTest {
         assertEquals("请输入两次相同的新密码!", activity.toast { tap(b.mineMb) })
         b.mingEtPsw3.setText("abcdef")
         ShadowToast.reset(); tap(b.mineMb)
-        App.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("旧密码错误", ShadowToast.getTextOfLatestToast())
         b.mingEtPsw1.setText("123456")
         ShadowToast.reset(); tap(b.mineMb)

@@ -251,7 +251,8 @@ class ImproveInformationFragment : Hilt_ImproveInformationFragment<FragmentMainI
                 param("area_name", areaSelected[2].charSequence.toString())
                 param("token", appToken)
             }.await()
-            mViewModel.saveUserModel(result)
+            // Awaited: popping this screen clears the view model the save runs in.
+            mViewModel.saveUserModel(result).join()
             // Posted after saving the user, so listeners switch to the stage the user picked.
             eventViewModel.toStageEvent.postValue(stageId)
 

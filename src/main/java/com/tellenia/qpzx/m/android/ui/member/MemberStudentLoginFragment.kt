@@ -232,7 +232,9 @@ class MemberStudentLoginFragment :
             lifecycleScope.launch {
                 val args = (requireParentFragment() as MemberLoginFragment).args
                 student = true
-                mViewModel.saveUserModel(userModel)
+                // The save runs in the view model of the login screen that navigating away clears,
+                // so it is awaited before leaving.
+                mViewModel.saveUserModel(userModel).join()
                 // Waits 300 ms after saving the user before navigating.
                 delay(300)
                 if (!userModel.userData.editUserInfo) {

@@ -132,7 +132,8 @@ class ReportJobDetailFragment : Hilt_ReportJobDetailFragment<FragmentHomeReportJ
         }
         // 薄弱知识点
         mDatabind.jobWeakKnowRv.setup {
-            addType<ReportJobKnowledgeModel.Item>(R.layout.item_report_know_master_master)
+            addType<ReportJobKnowledgeModel.Item>(R.layout.item_report_know_weak)
+            addType<ReportDialogHeadModel>(R.layout.item_report_weak_head)
         }
         mDatabind.jobWeakKnowRv.bindingAdapter.addHeader(
             ReportDialogHeadModel(title = "掌握情况"),
