@@ -148,25 +148,25 @@ class HomeMallTest {
     @Test
     fun ordersFilterPayAndCancelAfterConfirm() {
         val a = start()
-        ask("v1/goods/a/cx/card/open?cx_card_code=1002&equipment=2&token=${App.STUDENT_TOKEN}")
+        for (card in listOf(1001, 1002)) ask("v1/goods/a/cx/card/open?cx_card_code=$card&equipment=2&token=${App.STUDENT_TOKEN}")
         mine(a).mDatabind.ck!!.myOrder()
         waitFor { dest(a) == R.id.mineOrderFragment }
         val orders = top<MineOrderFragment>(a)
-        waitFor { rows(orders.mDatabind.orderRv) == 3 }
-        clickItem(orders.mDatabind.orderRv, 0, R.id.order_sl_pay)
-        assertEquals(R.id.mallOrderFragment, dest(a))
-        a.navController.popBackStack(); App.idle()
-        val list = top<MineOrderFragment>(a).mDatabind.orderRv
-        waitFor { rows(list) == 3 }
+        val list = orders.mDatabind.orderRv
+        waitFor { rows(list) == 4 }
+        orders.mDatabind.ck!!.selectStatus(); App.idle()
+        assertTrue(clickText(ShadowDialog.getLatestDialog().window!!.decorView, "待支付"))
+        waitFor { rows(list) == 2 }
+
         clickItem(list, 0, R.id.order_sl_cancel)
         assertTrue(dialogTexts().contains("您确定要取消订单吗？"))
-        assertTrue(ask("v1/order/a/list?status=1&token=${App.STUDENT_TOKEN}").contains("畅学卡 年卡"))
         assertTrue(clickText(ShadowDialog.getLatestDialog().window!!.decorView, "立即取消"))
-        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
-        println("DBG " + ask("v1/order/a/list?token=${App.STUDENT_TOKEN}") + " dialogs=" + ShadowDialog.getShownDialogs().map { App.texts(it.window!!.decorView) })
-        waitFor { !ask("v1/order/a/list?status=1&token=${App.STUDENT_TOKEN}").contains("畅学卡 年卡") }
-        waitFor { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.order_tv_status).text == "已取消" }
-        assertFalse(ask("v1/order/a/list?status=1&token=${App.STUDENT_TOKEN}").contains("畅学卡 年卡"))
+        fun status(pos: Int) = list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<android.widget.TextView>(R.id.order_tv_status).text
+        waitFor { status(0) == "已取消" }
+        assertTrue(ask("v1/order/a/list?status=1&token=${App.STUDENT_TOKEN}").contains("\"total_count\":1"))
+
+        clickItem(list, 1, R.id.order_sl_pay)
+        assertEquals(R.id.mallOrderFragment, dest(a))
     }
 
     // S21: keyword filter, units and a video's link; a paid video while logged out asks to log in
@@ -239,7 +239,7 @@ class HomeMallTest {
         App.idle()
         assertEquals("请识别正确的二维码", ShadowToast.getTextOfLatestToast())
 
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Thread.sleep(700) // the confirm button takes one tap in 600 ms
         b.goodsEtCard.setText("GIFT2024")
         b.goodsTvConfirm.performClick()
         waitFor { b.goodsClSuccess.isShown && b.goodsTvContent.text.contains("新生礼包") }

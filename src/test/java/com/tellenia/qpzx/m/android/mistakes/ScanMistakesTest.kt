@@ -70,10 +70,12 @@ class ScanMistakesTest {
 
     /** Scrolls [rv] to the row showing [text] and clicks the view [id] in it. */
     private fun clickRow(rv: RecyclerView, text: String, id: Int = View.NO_ID) {
-        App.waitUntil {
+        try { App.waitUntil {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             rv.layout(0, 0, 1080, 1920)
             (0 until rv.childCount).any { App.texts(rv.getChildAt(it)).contains(text) }
+        } } catch (e: IllegalStateException) {
+            throw AssertionError("no row '$text' among ${rv.adapter?.itemCount} rows: ${App.texts(rv)} shown ${rv.isShown} ${rv.layoutManager}")
         }
         val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { App.texts(it).contains(text) }
         (if (id == View.NO_ID) row else row.findViewById(id) ?: row).performClick()
@@ -135,7 +137,6 @@ class ScanMistakesTest {
         activity.shown<HomeFragment>().mDatabind.ck!!.signTopicCk()
         activity.at(R.id.signBookCatalogFragment)
         val catalog = activity.shown<SignBookCatalogFragment>()
-        clickRow(catalog.mDatabind.signCatalogRv, "第一单元", R.id.item_cl_catalog)
         clickRow(catalog.mDatabind.signCatalogRv, "2 花的学校", R.id.item_cl_catalog)
         activity.at(R.id.signSubmitImgFragment)
 
@@ -198,7 +199,6 @@ class ScanMistakesTest {
             waitUntil { fragments(activity.supportFragmentManager).filterIsInstance<MistakesForBookFragment>().firstOrNull()?.also { f = it } != null }
             f!!
         }
-        clickRow(byBook.mDatabind.topicJobRv, "第一单元", R.id.catalog_cl_mistake)
         ShadowToast.reset()
         clickRow(byBook.mDatabind.topicJobRv, "2 花的学校", R.id.catalog_cl_mistake)
         toast("当前章节报告未生成，暂无错题~")

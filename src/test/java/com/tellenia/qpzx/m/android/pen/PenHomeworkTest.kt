@@ -192,6 +192,8 @@ class PenHomeworkTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val activity = App.start(agreed = true, token = App.STUDENT_TOKEN).get()
         lastActivity = activity
+        // Bugly's crash handler ends the JVM on an uncaught error; let such an error fail the test instead
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); throw e }
         // the back end offers a newer app: the user closes the update dialog
         waitFor { activity.navController.currentDestination?.id == R.id.dialogAppUpdateFragment }
         App.dialogs(activity.supportFragmentManager).single().dialog!!.findViewById<View>(R.id.update_iv_close).performClick()

@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -147,6 +148,9 @@ class ReportJobsTest {
         val videos = await<ReportJobVideoTypeFragment>()
         waitUntil { (videos.mDatabind.jobVideoRv.adapter?.itemCount ?: 0) > 0 }
         assertTrue(videos.mDatabind.jobVideoRv.rows().single().contains("第2题讲解"))
+        videos.mDatabind.jobVideoRv.click("第2题讲解", R.id.iv_play)
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(App.server.root() + "assets/v9001.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("videoUrl"))
         activity.navController.popBackStack(); App.idle()
         b = await<ReportJobDetailFragment>().mDatabind
         waitUntil { b.knowInfo != null }
@@ -159,14 +163,28 @@ class ReportJobsTest {
         b = await<ReportJobDetailFragment>().mDatabind
         waitUntil { b.knowInfo != null }
         b.ck!!.knowProportion()
-        await<ReportJobKnowProportionFragment>()
+        val share = await<ReportJobKnowProportionFragment>()
+        waitUntil { App.texts(share.requireDialog().window!!.decorView).any { it.contains("阅读理解") } }
         activity.navController.popBackStack(); App.idle()
         b = await<ReportJobDetailFragment>().mDatabind
 
-        // the answers page
+        // the question guide PDF, downloaded and shown with its share button
+        shadowOf(activity.application).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
+        b.ck!!.viewQuestion()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.pdf_mb_share)?.isShown == true }
+        val pdf = ShadowDialog.getLatestDialog()
+        assertTrue(App.texts(pdf.window!!.decorView).contains("大青树下的小学 巩固练习"))
+        pdf.dismiss(); App.idle()
+
+        // the answers page, then the answered questions page
         b.ck!!.jobAnswer(); App.idle()
         assertEquals(R.id.webViewFragment, activity.navController.currentDestination?.id)
         assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getString("url")!!.contains("section_id=S101"))
+        activity.navController.popBackStack(); App.idle()
+        b = await<ReportJobDetailFragment>().mDatabind
+        waitUntil { b.info?.dataStatus == 2 }
+        b.ck!!.jobResult(); App.idle()
+        assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getString("url")!!.contains("section_id=S101&section_type=1"))
     }
 
     /** S10 checked mistakes: a teacher-graded homework with no photos, still waiting for the teacher. */

@@ -22,16 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 /** The Q&A square (S16-S18) and its question list as the paged list of the app (issue 8). */
 @RunWith(RobolectricTestRunner::class)
 class SquareJobsTest {
 
-    /** Waits as the user does: background answers arrive and the clock moves on (lazy loads, delays). */
-    private fun until(done: () -> Boolean) = App.waitUntil { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); done() }
+    private fun until(done: () -> Boolean) = App.waitUntil(done = done)
 
     private fun <T> MainActivity.shown(type: Class<T>): T =
         App.fragments(supportFragmentManager).filter { type.isInstance(it) && it.isResumed }.map { type.cast(it) }.last()

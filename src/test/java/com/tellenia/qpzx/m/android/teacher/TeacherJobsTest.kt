@@ -168,8 +168,7 @@ class TeacherJobsTest {
         val rv = activity.shown<HomeListFragment>().mDatabind.taskRv
         rv.waitRows()
         rv.getChildAt(0).findViewById<View>(R.id.item_tv_receive).performClick()
-        until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("领取失败", App.texts(ShadowDialog.getLatestDialog().window!!.decorView).first())
+        until { ShadowDialog.getShownDialogs().any { it.isShowing && App.texts(it.window!!.decorView).contains("领取失败") } }
         assertEquals(R.id.mainVpFragment, activity.navController.currentDestination?.id)
     }
 
@@ -253,12 +252,9 @@ class TeacherJobsTest {
         activity.teacherMine().mDatabind.ck!!.myWallet()
         activity.waitFor(R.id.mineWalletFragment)
         var wallet = activity.shown<MineWalletFragment>()
-        until { App.texts(wallet.requireView()).any { it.contains("120.5") } }
-        println("wallet: " + App.texts(wallet.requireView()))
+        until { App.texts(wallet.requireView()).contains("120.50") }
         val incomes = App.fragments(activity.supportFragmentManager).filterIsInstance<MineIncomeListFragment>().single()
-        println("incomes: " + App.texts(incomes.requireView()))
-        val withdrawals = App.fragments(activity.supportFragmentManager).filterIsInstance<MineWithdrawListFragment>().single()
-        println("withdrawals: " + App.texts(withdrawals.requireView()))
+        until { App.texts(incomes.requireView()).containsAll(listOf("+10.0", "+20.5")) }
 
         tap(wallet.mDatabind.walletTvWithdraw)
         activity.waitFor(R.id.mineWalletApplyFragment)
@@ -270,10 +266,9 @@ class TeacherJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_tv_confirm).performClick()
         activity.waitFor(R.id.mineWalletFragment)
         wallet = activity.shown()
-        until { App.texts(wallet.requireView()).any { it.contains("70.5") } }
-        println("wallet after: " + App.texts(wallet.requireView()))
-        val after = App.fragments(activity.supportFragmentManager).filterIsInstance<MineWithdrawListFragment>().single { it.isAdded }
-        println("withdrawals after: " + App.texts(after.requireView()))
+        until { App.texts(wallet.requireView()).contains("70.50") }
+        val records = App.fragments(activity.supportFragmentManager).filterIsInstance<MineWithdrawListFragment>().single { it.isAdded }
+        until { App.texts(records.requireView()).containsAll(listOf("50.00", "·审核中")) }
     }
 
     /** T9: the profile shows the teacher stored at login; the password form's checks, the server's check, then the change. */
