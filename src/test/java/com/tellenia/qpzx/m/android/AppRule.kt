@@ -43,6 +43,9 @@ object App {
         appToken = token
         tAppToken = teacherToken
         if (teacherToken.isNotEmpty()) isStudent = false
+        // Bugly's crash handler (installed at the app's start) would end the test JVM on an error
+        // on another thread (a request of an earlier test's screen, say): it is printed instead
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught on $t"); e.printStackTrace() }
         // the host binds the pen SDK's service as Android would when MainActivity asks for it
         val app = RuntimeEnvironment.getApplication()
         val pen = Robolectric.setupService(BluetoothLEService::class.java)

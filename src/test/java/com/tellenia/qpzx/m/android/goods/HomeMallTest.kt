@@ -91,7 +91,11 @@ class HomeMallTest {
     private fun ask(path: String) = URL(App.server.root() + path).readText()
 
     private fun clickText(view: View, text: String): Boolean = when {
-        view is android.widget.TextView && view.text.toString() == text -> { view.performClick(); App.idle(); true }
+        view is android.widget.TextView && view.text.toString() == text -> {
+            var v: View = view
+            while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+            v.performClick(); App.idle(); true
+        }
         view is android.view.ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
         else -> false
     }
