@@ -31,7 +31,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import com.tellenia.qpzx.m.android.ui.common.PlayVideoActivity
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -191,7 +195,7 @@ class HomeMallTest {
         assertTrue(dialogTexts().contains("登录解锁更多学堂课程！"))
     }
 
-    // S21: with a card the video plays from the server's link
+    // S21: with a card the video plays from the server's link and its play record is posted
     @Test
     fun schoolVideoPlaysFromServerLink() {
         val a = start()
@@ -203,7 +207,15 @@ class HomeMallTest {
         waitFor { rows(detail.mDatabind.schoolRv) == 2 }
         clickItem(detail.mDatabind.schoolRv, 1, R.id.item_unit_video)
         waitFor { shadowOf(a).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(a).nextStartedActivity.extras.toString().contains("k201.mp4"))
+        val intent = shadowOf(a).nextStartedActivity
+        val url = App.server.root() + "assets/k201.mp4"
+        assertTrue(intent.extras.toString().contains(url))
+        // the player plays the link for a minute, then the user leaves it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(600_000, 0))
+        val player = Robolectric.buildActivity(PlayVideoActivity::class.java, intent).setup()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60))
+        player.pause()
+        waitFor { ask("v2/goods/a/xt/param/video?course_id=2&token=${App.STUDENT_TOKEN}").contains("\"duration\":600") }
     }
 
     // S21 checked mistake: a filter tapped before its data

@@ -18,6 +18,7 @@ import com.tellenia.qpzx.m.android.ui.common.WebViewFragmentArgs
 import com.tellenia.qpzx.m.android.ui.home.HomeFragment
 import com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesForBookFragment
 import com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesForTimeFragment
+import com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesRecordFragment
 import com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesSetFragment
 import com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesSubjectFragment
 import com.tellenia.qpzx.m.android.ui.home.sign.SignBookCatalogFragment
@@ -75,7 +76,7 @@ class ScanMistakesTest {
             rv.layout(0, 0, 1080, 1920)
             (0 until rv.childCount).any { App.texts(rv.getChildAt(it)).contains(text) }
         } } catch (e: IllegalStateException) {
-            throw AssertionError("no row '$text' among ${rv.adapter?.itemCount} rows: ${App.texts(rv)} shown ${rv.isShown} ${rv.layoutManager}")
+            throw AssertionError("no row '$text' among ${rv.adapter?.itemCount} rows: ${App.texts(rv)} shown ${rv.isShown} " + generateSequence(rv as View) { it.parent as? View }.joinToString { "${it.javaClass.simpleName}:${it.visibility}:${it.isAttachedToWindow}" })
         }
         val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { App.texts(it).contains(text) }
         (if (id == View.NO_ID) row else row.findViewById(id) ?: row).performClick()
@@ -206,11 +207,15 @@ class ScanMistakesTest {
         assertTrue(activity.webUrl().contains("homeworkQuestion?section_id=S101&"))
         activity.navController.popBackStack(); activity.at(R.id.mistakesMainFragment)
 
-        val record = byBook.requireParentFragment() as com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesRecordFragment
+        val record = App.run {
+            var f: MistakesRecordFragment? = null
+            waitUntil { fragments(activity.supportFragmentManager).filterIsInstance<MistakesRecordFragment>().firstOrNull { it.isResumed && it.view?.isShown == true }?.also { f = it } != null }
+            f!!
+        }
         record.mDatabind.topicTabLayout.getChildAt(1).performClick(); App.idle()
         val byTime = App.run {
             var f: MistakesForTimeFragment? = null
-            waitUntil { fragments(record.childFragmentManager).filterIsInstance<MistakesForTimeFragment>().firstOrNull()?.also { f = it } != null }
+            waitUntil { fragments(record.childFragmentManager).filterIsInstance<MistakesForTimeFragment>().firstOrNull { it.view?.isAttachedToWindow == true }?.also { f = it } != null }
             f!!
         }
         clickRow(byTime.mDatabind.topicTimeRv, "2024年4月")

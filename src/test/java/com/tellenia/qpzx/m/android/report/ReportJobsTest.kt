@@ -1,6 +1,5 @@
 package com.tellenia.qpzx.m.android.report
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Homework reports and knowledge analysis (S9-S11), from Home's study-analysis module, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,21 +34,10 @@ class ReportJobsTest {
 
     private lateinit var activity: MainActivity
 
-    /** Like App.waitUntil, but lets the clock run so the screens' delayed lazy loads and click guards pass. */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting" }
-            Thread.sleep(20)
-        }
-    }
-
     private inline fun <reified T : Fragment> shown(): T? =
         App.fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
 
-    private inline fun <reified T : Fragment> await(): T { waitUntil { shown<T>() != null }; return shown<T>()!! }
+    private inline fun <reified T : Fragment> await(): T { App.waitUntil { shown<T>() != null }; return shown<T>()!! }
 
     private fun RecyclerView.rows(): List<String> {
         measure(0, 0); layout(0, 0, 1080, 4000)
@@ -79,9 +66,9 @@ class ReportJobsTest {
         }, true)
         // the seed's newer app version offers an update first: close it
         await<DialogAppUpdateFragment>().binding.updateIvClose.performClick()
-        waitUntil { activity.navController.currentDestination?.id == R.id.homeFragment }
+        App.waitUntil { activity.navController.currentDestination?.id == R.id.homeFragment }
         await<HomeFragment>().mDatabind.homeRv.click("学习分析", R.id.item_main)
-        waitUntil { activity.navController.currentDestination?.id == R.id.reportMainFragment }
+        App.waitUntil { activity.navController.currentDestination?.id == R.id.reportMainFragment }
         return await()
     }
 
@@ -98,7 +85,7 @@ class ReportJobsTest {
                 earlySelect = activity.navController.currentDestination?.id
             }
         }
-        waitUntil { shown<ReportJobFragment>()?.loaded() == true }
+        App.waitUntil { shown<ReportJobFragment>()?.loaded() == true }
         assertEquals(R.id.reportMainFragment, earlySelect)
         val subjects = shown<ReportSubjectFragment>()!!
         assertEquals(listOf("语文", "数学"), App.texts(subjects.mDatabind.homeSubjectTabLayout))
@@ -109,7 +96,7 @@ class ReportJobsTest {
         page.mDatabind.ck!!.selectBook(); App.idle()
         val dialog = await<DialogSelectBookFragment>()
         dialog.binding.dialogSelectBookRv.click("语文 三年级下册", R.id.item)
-        waitUntil { page.mDatabind.reportChapterRv.rows().any { it.contains("1 古诗三首") } }
+        App.waitUntil { page.mDatabind.reportChapterRv.rows().any { it.contains("1 古诗三首") } }
         assertEquals("语文 三年级下册", page.mDatabind.reportTvTitle.text.toString())
         assertEquals(1, page.mDatabind.reportChapterRv.rows().size)
 
@@ -123,10 +110,10 @@ class ReportJobsTest {
     @Test
     fun sectionReportAndItsPages() {
         openReports()
-        waitUntil { shown<ReportJobFragment>()?.loaded() == true }
+        App.waitUntil { shown<ReportJobFragment>()?.loaded() == true }
         shown<ReportJobFragment>()!!.mDatabind.reportChapterRv.click("1 大青树下的小学", R.id.item_cl_report)
         var b = await<ReportJobDetailFragment>().mDatabind
-        waitUntil { b.info?.dataStatus == 2 && b.knowInfo != null && b.diffInfo != null && (b.jobPoserRv.adapter?.itemCount ?: 0) > 0 }
+        App.waitUntil { b.info?.dataStatus == 2 && b.knowInfo != null && b.diffInfo != null && (b.jobPoserRv.adapter?.itemCount ?: 0) > 0 }
         val screen = App.texts(b.root)
         assertTrue(screen.toString(), screen.containsAll(listOf("提交方式：智能笔", "62.50%\n正确率", "超越用户  55 %", "综合评价  良好")))
         assertEquals(listOf("第2题讲解"), b.jobPoserRv.rows())
@@ -134,7 +121,7 @@ class ReportJobsTest {
 
         // a question video plays the link the server gives
         b.jobPoserRv.click("第2题讲解", R.id.iv_image)
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        App.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(App.server.root() + "assets/v9001.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("videoUrl"))
 
         // homework images, paged
@@ -146,14 +133,14 @@ class ReportJobsTest {
         // all videos, by type
         b.ck!!.moreVideo()
         val videos = await<ReportJobVideoTypeFragment>()
-        waitUntil { (videos.mDatabind.jobVideoRv.adapter?.itemCount ?: 0) > 0 }
+        App.waitUntil { (videos.mDatabind.jobVideoRv.adapter?.itemCount ?: 0) > 0 }
         assertTrue(videos.mDatabind.jobVideoRv.rows().single().contains("第2题讲解"))
         videos.mDatabind.jobVideoRv.click("第2题讲解", R.id.iv_play)
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        App.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(App.server.root() + "assets/v9001.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("videoUrl"))
         activity.navController.popBackStack(); App.idle()
         b = await<ReportJobDetailFragment>().mDatabind
-        waitUntil { b.knowInfo != null }
+        App.waitUntil { b.knowInfo != null }
 
         // knowledge mastery, then the share of each knowledge point
         b.ck!!.knowMaster()
@@ -161,17 +148,17 @@ class ReportJobsTest {
         assertTrue(know.mDatabind.knowRv.rows().joinToString().contains("字音字形"))
         activity.navController.popBackStack(); App.idle()
         b = await<ReportJobDetailFragment>().mDatabind
-        waitUntil { b.knowInfo != null }
+        App.waitUntil { b.knowInfo != null }
         b.ck!!.knowProportion()
         val share = await<ReportJobKnowProportionFragment>()
-        waitUntil { App.texts(share.requireDialog().window!!.decorView).any { it.contains("阅读理解") } }
+        App.waitUntil { App.texts(share.requireDialog().window!!.decorView).any { it.contains("阅读理解") } }
         activity.navController.popBackStack(); App.idle()
         b = await<ReportJobDetailFragment>().mDatabind
 
         // the question guide PDF, downloaded and shown with its share button
         shadowOf(activity.application).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
         b.ck!!.viewQuestion()
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.pdf_mb_share)?.isShown == true }
+        App.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.pdf_mb_share)?.isShown == true }
         val pdf = ShadowDialog.getLatestDialog()
         assertTrue(App.texts(pdf.window!!.decorView).contains("大青树下的小学 巩固练习"))
         pdf.dismiss(); App.idle()
@@ -182,7 +169,7 @@ class ReportJobsTest {
         assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getString("url")!!.contains("section_id=S101"))
         activity.navController.popBackStack(); App.idle()
         b = await<ReportJobDetailFragment>().mDatabind
-        waitUntil { b.info?.dataStatus == 2 }
+        App.waitUntil { b.info?.dataStatus == 2 }
         b.ck!!.jobResult(); App.idle()
         assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getString("url")!!.contains("section_id=S101&section_type=1"))
     }
@@ -191,14 +178,14 @@ class ReportJobsTest {
     @Test
     fun sectionWithoutImagesWaitingForTeacherSaysSo() {
         openReports()
-        waitUntil { shown<ReportJobFragment>()?.loaded() == true }
+        App.waitUntil { shown<ReportJobFragment>()?.loaded() == true }
         val page = shown<ReportJobFragment>()!!
         page.mDatabind.ck!!.selectBook(); App.idle()
         await<DialogSelectBookFragment>().binding.dialogSelectBookRv.click("语文 三年级下册", R.id.item)
-        waitUntil { page.mDatabind.reportChapterRv.rows().any { it.contains("1 古诗三首") } }
+        App.waitUntil { page.mDatabind.reportChapterRv.rows().any { it.contains("1 古诗三首") } }
         page.mDatabind.reportChapterRv.click("1 古诗三首", R.id.item_cl_report)
         val detail = await<ReportJobDetailFragment>()
-        waitUntil { detail.mDatabind.info?.dataStatus == 1 }
+        App.waitUntil { detail.mDatabind.info?.dataStatus == 1 }
         assertEquals("暂无作业图片", toast { detail.mDatabind.ck!!.jobPhoto() })
         assertEquals("结果将在老师完成批改后生成，请耐心等待~", toast { detail.mDatabind.ck!!.jobResult() })
         assertEquals(R.id.reportJobDetailFragment, activity.navController.currentDestination?.id)
@@ -210,7 +197,7 @@ class ReportJobsTest {
         val main = openReports()
         main.mDatabind.reportMainTabLayout.getChildAt(1).performClick()
         val analyse = await<ReportAnalyseFragment>()
-        waitUntil { (analyse.mDatabind.reportRvLast.adapter?.itemCount ?: 0) > 0 }
+        App.waitUntil { (analyse.mDatabind.reportRvLast.adapter?.itemCount ?: 0) > 0 }
         val subjects = App.fragments(activity.supportFragmentManager).filterIsInstance<ReportSubjectFragment>().last { it.isResumed }
         assertEquals(listOf("语文"), App.texts(subjects.mDatabind.homeSubjectTabLayout))
         assertEquals(listOf("基础知识", "阅读"), analyse.mDatabind.reportRvFirst.rows().map { it.substringBefore(" ") })
