@@ -36,14 +36,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import com.tellenia.qpzx.m.android.ui.common.PlayVideoActivity
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /** Home, mall, orders, courses, gifts, beans and messages, each reached from MainActivity as a user goes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class HomeMallTest {
 
     /** Starts the app as a returning user and closes the update offer that each start brings up. */

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.huawei.hms.ml.scan.HmsScan
@@ -18,6 +20,7 @@ import com.tellenia.qpzx.m.android.ui.common.WebViewFragmentArgs
 import com.tellenia.qpzx.m.android.ui.home.HomeFragment
 import com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesForBookFragment
 import com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesForTimeFragment
+import com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesMainFragment
 import com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesRecordFragment
 import com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesSetFragment
 import com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesSubjectFragment
@@ -182,6 +185,10 @@ class ScanMistakesTest {
         assertTrue(App.texts(list.mDatabind.signRv).contains("数学 三年级上册"))
     }
 
+    /** Page [i] of a fragment's pager (its adapter tags it "f<position>"). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> Fragment.page(i: Int): T? = childFragmentManager.findFragmentByTag("f$i") as T?
+
     /** Home's "错题本" module. */
     private fun MainActivity.openMistakes() {
         clickRow(shown<HomeFragment>().mDatabind.homeRv, "错题本", R.id.item_main)
@@ -197,7 +204,7 @@ class ScanMistakesTest {
 
         val byBook = App.run {
             var f: MistakesForBookFragment? = null
-            waitUntil { fragments(activity.supportFragmentManager).filterIsInstance<MistakesForBookFragment>().firstOrNull()?.also { f = it } != null }
+            waitUntil { subjects.page<MistakesRecordFragment>(0)?.page<MistakesForBookFragment>(0)?.also { f = it } != null }
             f!!
         }
         ShadowToast.reset()
@@ -207,15 +214,11 @@ class ScanMistakesTest {
         assertTrue(activity.webUrl().contains("homeworkQuestion?section_id=S101&"))
         activity.navController.popBackStack(); activity.at(R.id.mistakesMainFragment)
 
-        val record = App.run {
-            var f: MistakesRecordFragment? = null
-            waitUntil { fragments(activity.supportFragmentManager).filterIsInstance<MistakesRecordFragment>().firstOrNull { it.isResumed && it.view?.isShown == true }?.also { f = it } != null }
-            f!!
-        }
-        record.mDatabind.topicTabLayout.getChildAt(1).performClick(); App.idle()
+        val record = activity.shown<MistakesMainFragment>().page<MistakesSubjectFragment>(0)!!.page<MistakesRecordFragment>(0)!!
+        record.mDatabind.topicTabLayout.getChildAt(1).performClick()
         val byTime = App.run {
             var f: MistakesForTimeFragment? = null
-            waitUntil { fragments(record.childFragmentManager).filterIsInstance<MistakesForTimeFragment>().firstOrNull { it.view?.isAttachedToWindow == true }?.also { f = it } != null }
+            waitUntil { record.page<MistakesForTimeFragment>(1)?.also { f = it } != null }
             f!!
         }
         clickRow(byTime.mDatabind.topicTimeRv, "2024年4月")
@@ -226,11 +229,11 @@ class ScanMistakesTest {
     fun problemSetOpensPdf() {
         val activity = start()
         activity.openMistakes()
-        val main = activity.shown<com.tellenia.qpzx.m.android.ui.home.mistakes.MistakesMainFragment>()
+        val main = activity.shown<MistakesMainFragment>()
         main.mDatabind.mistakesMainTabLayout.getChildAt(1).performClick(); App.idle()
         val set = App.run {
             var f: MistakesSetFragment? = null
-            waitUntil { fragments(activity.supportFragmentManager).filterIsInstance<MistakesSetFragment>().firstOrNull { it.isResumed }?.also { f = it } != null }
+            waitUntil { main.page<MistakesSubjectFragment>(1)?.page<MistakesSetFragment>(0)?.takeIf { it.isResumed }?.also { f = it } != null }
             f!!
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -238,5 +241,8 @@ class ScanMistakesTest {
         App.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val popup = ShadowDialog.getLatestDialog().window!!.decorView
         App.waitUntil { App.texts(popup).contains("五月语文巩固题集") }
+        // the question PDF is downloaded and paged
+        App.waitUntil { generateSequence(listOf(popup)) { l -> l.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.takeIf { it.isNotEmpty() } }
+            .flatten().any { it is ViewPager && (it.adapter?.count ?: 0) == 1 } }
     }
 }

@@ -119,10 +119,10 @@ class MyPenFragment : Hilt_MyPenFragment<FragmentPenMyBinding>() {
     }
 
     override fun initViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The list is collected only while the view is at least STARTED.
             mViewModel.smartPenList.flowWithLifecycle(
-                lifecycle,
+                viewLifecycleOwner.lifecycle,
                 Lifecycle.State.STARTED
             ).flowOn(Dispatchers.IO)
                 .onEach {

@@ -47,6 +47,9 @@ class MistakesSubjectFragment : Hilt_MistakesSubjectFragment<FragmentHomeMistake
             state.successData?.let { res ->
                 if (!res.items.isNullOrEmpty()) {
                     mDatabind.homeSubjectStateLayout.showContent()
+                    // A rebuilt view gets the kept state and then the first refresh's answer:
+                    // the pages are built once per view.
+                    if (viewPagerAdapter?.itemCount != 0) return@let
                     // Each tab and its page are added together, so tab i always matches page i.
                     res.items?.forEach { item ->
                         mDatabind.homeSubjectTabLayout.let {
