@@ -241,8 +241,8 @@ class ScanMistakesTest {
         App.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val popup = ShadowDialog.getLatestDialog().window!!.decorView
         App.waitUntil { App.texts(popup).contains("五月语文巩固题集") }
-        // the question PDF is downloaded and paged
-        App.waitUntil { generateSequence(listOf(popup)) { l -> l.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.takeIf { it.isNotEmpty() } }
-            .flatten().any { it is ViewPager && (it.adapter?.count ?: 0) == 1 } }
+        // the question PDF is downloaded and handed to the pager (Robolectric's PdfRenderer renders no pages)
+        val views = generateSequence(listOf(popup)) { l -> l.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.takeIf { it.isNotEmpty() } }
+        App.waitUntil { views.flatten().any { it is ViewPager && it.adapter != null } }
     }
 }
