@@ -25,8 +25,6 @@ final class Store {
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** "mobile:code" pairs already used for a login or binding. */
     final java.util.Set<String> usedCodes = ConcurrentHashMap.newKeySet();
-    /** The student who last logged in or called with a token; answers the few calls the app sends without one. */
-    volatile Integer lastStudent;
 
     Store(String seedText) {
         this.seedText = seedText;
@@ -37,7 +35,6 @@ final class Store {
         db = JsonParser.parseString(seedText).getAsJsonObject();
         smsCodes.clear();
         usedCodes.clear();
-        lastStudent = null;
     }
 
     synchronized JsonObject settings() {

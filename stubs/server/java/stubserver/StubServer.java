@@ -114,11 +114,8 @@ public final class StubServer {
         if (token != null) {
             JsonObject t = store.first("tokens", o -> Store.str(o, "token").equals(token) && Store.str(o, "role").equals("student"));
             if (t != null) user = store.byKey("students", "user_guid", Store.num(t, "user_id"));
-        } else if (store.lastStudent != null) {
-            user = store.byKey("students", "user_guid", store.lastStudent);
         }
         if (user == null) throw new ApiError(401, "登录已失效，请重新登录");
-        store.lastStudent = Store.num(user, "user_guid");
         return user;
     }
 

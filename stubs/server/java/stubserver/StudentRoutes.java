@@ -152,7 +152,6 @@ final class StudentRoutes {
                     "cx_expire", "", "ques_expire", "", "learn_days", 0, "last_learn_date", ""));
         }
         int guid = num(user, "user_guid");
-        st.lastStudent = guid;
         String token = s.issueToken("student", guid);
         return obj("custom_token", token, "token", token, "login_status", 1, "user_data", userData(user));
     }

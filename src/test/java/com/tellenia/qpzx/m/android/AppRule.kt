@@ -29,6 +29,8 @@ object App {
     const val STUDENT_TOKEN = "student-token-1001"
     const val TEACHER_TOKEN = "teacher-token-2001"
 
+    private var last: ActivityController<MainActivity>? = null
+
     val server: StubServer by lazy {
         StubServer.start(java.net.URI(System.getProperty("app.server")).port)
     }
@@ -52,7 +54,10 @@ object App {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, BluetoothLEService::class.java), pen.onBind(Intent(app, BluetoothLEService::class.java))
         )
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+        // an earlier test's activity (never destroyed: MainActivity ends the process then) stops,
+        // so that its screens no longer observe the app-wide events
+        last?.let { runCatching { it.pause().stop() } }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { last = it; idle() }
     }
 
     /** Runs the main looper until [done] holds, letting background requests answer meanwhile. */

@@ -716,9 +716,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private fun sectionInfo(sectionId: String) {
         scopeDialog(dialog = LoadingDialog(this@MainActivity, lifecycle)) {
-            val infoModel = Get<SectionInfoModel>("v1/homework/a/qrcode/info") {
-                param("section_id", sectionId)
-            }.await()
+            val infoModel = Get<SectionInfoModel>("v1/homework/a/qrcode/info", block = SectionInfoRequestBlock(sectionId)).await()
             // Source 0 opens image submission, and sources 1 and 3 only show a toast. Any other
             // source opens the report page, and only once the report exists (reportStatus not 0).
             when (infoModel.source) {

@@ -68,7 +68,7 @@ class MainActivityViewModel @Inject constructor(private val smartPenRepository: 
             _cardState.postValue(CardStatusModel())
             return@scopeNetLife
         }
-        val cardStatus= Get<CardStatusModel>("v1/goods/a/cx/service/status").await()
+        val cardStatus= Get<CardStatusModel>("v1/goods/a/cx/service/status", block = CardStatusParams).await()
 
             if (cardStatus.status){
                 // An active card gets the same expiry text in both tips; only the inactive branch
@@ -91,7 +91,7 @@ class MainActivityViewModel @Inject constructor(private val smartPenRepository: 
             _setState.postValue(CardStatusModel())
             return@scopeNetLife
         }
-        val setStatus= Get<CardStatusModel>("v1/goods/a/ques/service/status").await()
+        val setStatus= Get<CardStatusModel>("v1/goods/a/ques/service/status", block = ProblemSetStatusParams).await()
             if (setStatus.status){
                 setStatus.expireTimeTip=String.format("您的巩固题集到期日为：%s",setStatus.expireTime)
             }else{
@@ -125,7 +125,7 @@ class MainActivityViewModel @Inject constructor(private val smartPenRepository: 
             learnInfoState.value = LearnInfoModel()
             return@scopeNetLife
         }
-        val data = Get<LearnInfoModel>("v1/personal/a/user/learn/info").await()
+        val data = Get<LearnInfoModel>("v1/personal/a/user/learn/info", block = LearnInfoBlock).await()
         learnInfoState.value = data
     }
     fun checkUpdate(type:Int=0) = scopeNetLife {

@@ -9,7 +9,7 @@ import com.drake.net.request.UrlRequest
  *     desc   : 获取章信息请求参数
  * </pre>
  */
-private class SectionInfoRequestBlock(
+internal class SectionInfoRequestBlock(
     private val sectionId: String
 ) : (UrlRequest) -> Unit {
 
