@@ -1089,7 +1089,6 @@ public final class R {
         public static final int t_item_mine_msg = 2131427644;
         public static final int t_item_my_task_list = 2131427645;
         public static final int t_item_task_list = 2131427646;
-        public static final int t_item_task_picture = 2131427649;
         public static final int t_item_withdraw_list = 2131427647;
 
         private layout() {

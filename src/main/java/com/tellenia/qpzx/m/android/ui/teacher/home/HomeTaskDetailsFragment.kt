@@ -60,11 +60,11 @@ class HomeTaskDetailsFragment :
         }
 
         mDatabind.detailsRv.dividerSpace(16, DividerOrientation.VERTICAL)
-            .setup { addType<String>(R.layout.t_item_task_picture) }
+            .setup(Section2Setup)
             .models = bean.questionData.quesPictures
 
         mDatabind.detailsAnswerRv.dividerSpace(16, DividerOrientation.VERTICAL)
-            .setup { addType<String>(R.layout.t_item_task_picture) }
+            .setup(Section3Setup)
             .models = bean.questionData.answerInfo.answerPictures
 
         // The empty view's message, which is also the retry target, is shown only for status 7.
