@@ -23,5 +23,5 @@ unpack() { # <aar-file dir> <unpack root> <classes dir> [aar-file dir to skip na
 }
 unpack "$build/aar-files/main" "$build/aars" "$build/classes"
 # libraries built before AndroidX name the old support classes
-java -cp "$build/build-tools/*" "$(dirname "$0")/Jetify.java" "$build/classes/com/scwang"
+java -cp "$build/build-tools/asm-9.7.jar:$build/build-tools/asm-commons-9.7.jar" "$(dirname "$0")/Jetify.java" "$build/classes/com/scwang"
 unpack "$build/aar-files/test" "$build/aars-test" "$build/test-classes" "$build/aar-files/main"
