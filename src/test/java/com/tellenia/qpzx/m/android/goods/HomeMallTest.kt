@@ -38,6 +38,9 @@ import org.robolectric.shadows.util.DataSource
 import com.tellenia.qpzx.m.android.ui.common.PlayVideoActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.tellenia.qpzx.m.android.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import java.net.URL
 
 /** Home, mall, orders, courses, gifts, beans and messages, each reached from MainActivity as a user goes. */
@@ -148,6 +151,26 @@ class HomeMallTest {
         order.mDatabind.ck!!.chooseResult(); App.idle()
         assertEquals(0, order.payResult.get())
         assertEquals(R.id.mallOrderFragment, dest(a))
+    }
+
+    // S19: WeChat answers through the app's entry page (here the test plays WeChat's part)
+    @Test
+    fun weChatAnswerReachesTheOrderPage() {
+        val a = start()
+        mine(a).mDatabind.ck!!.toMall()
+        waitFor { dest(a) == R.id.mallFragment }
+        val rv = a.findViewById<RecyclerView>(R.id.goods_rv)
+        waitFor { rows(rv) == 2 }
+        clickItem(rv, 0, R.id.goods_tv_buy)
+        waitFor { dest(a) == R.id.mallOrderFragment }
+        val order = top<MallOrderFragment>(a)
+        order.mDatabind.ck!!.selectWx()
+        order.mDatabind.ck!!.toPay()
+        waitFor { ask("v1/order/a/list?status=1&token=${App.STUDENT_TOKEN}").contains("畅学卡 月卡") }
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get()
+        entry.onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        waitFor { order.payResult.get() == 2 }
+        assertTrue(entry.isFinishing)
     }
 
     // S20
