@@ -279,6 +279,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 }
             }
         }
+        activityViewModel.updateFirmware.observe(this) { otaUpdate(null, it) }
         activityViewModel.learnInfoState.observe(this) {
             setBottomNavigationViewBadge(num = it.unreadMsg)
         }

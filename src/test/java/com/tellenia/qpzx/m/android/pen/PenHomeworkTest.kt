@@ -16,6 +16,7 @@ import com.tellenia.qpzx.m.android.App
 import com.tellenia.qpzx.m.android.R
 import com.tellenia.qpzx.m.android.main.FirmwareVersionCallback
 import com.tellenia.qpzx.m.android.main.MainActivity
+import com.tellenia.qpzx.m.android.ext.FOLD_PATH
 import com.tellenia.qpzx.m.android.service.DfuService
 import com.tellenia.qpzx.m.android.ui.common.DoHomeworkFragment
 import com.tellenia.qpzx.m.android.ui.common.SubmittedHomeworkFragment
@@ -105,6 +106,21 @@ class PenHomeworkTest {
         confirm(app.getString(R.string.smart_pen_upgrade_tip))
         waitFor { dialogTexts().containsAll(listOf("下载成功", "100%")) }
         // the downloaded package goes to the pen through the app's DfuService
+        val started = mutableListOf<String?>()
+        waitFor { generateSequence { shadowOf(app).nextStartedService }.forEach { started += it.component?.className }
+            DfuService::class.java.name in started }
+    }
+
+    /** S6: a pen found in firmware-update mode gets the downloaded package through DfuService instead of a connection. */
+    @Test
+    fun penInUpdateModeIsFlashedWithTheDownloadedPackage() {
+        val activity = startStudent()
+        java.io.File(FOLD_PATH).mkdirs()
+        java.io.File(FOLD_PATH, "pen_firmware.zip").writeText("package")
+        val add = openAddPenAndDiscover(activity, openMyPen(activity), Pen("BP-01", verifiedMac, true))
+        add.mDatabind.penRv.getChildAt(0).findViewById<View>(R.id.pen_tv_connect).performClick()
+        App.idle()
+        confirm(app.getString(R.string.smart_pen_upgrade_tip))
         val started = mutableListOf<String?>()
         waitFor { generateSequence { shadowOf(app).nextStartedService }.forEach { started += it.component?.className }
             DfuService::class.java.name in started }
