@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
@@ -162,6 +163,15 @@ class ScanMistakesTest {
         App.waitUntil { compressed != null }
         config.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = compressed; path = compressed; isCompressed = true; compressPath = compressed }))
         App.waitUntil { submit.gridImageAdapter.data.size == 1 }
+        // picking again replaces the grid's photos, on the main thread as views must be changed
+        val threads = mutableSetOf<Thread>()
+        submit.gridImageAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { threads += Thread.currentThread() }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { threads += Thread.currentThread() }
+        })
+        config.onResultCallListener.onResult(arrayListOf(1, 2).mapTo(ArrayList()) { LocalMedia().apply { realPath = compressed; path = compressed; isCompressed = true; compressPath = compressed } })
+        App.waitUntil { submit.gridImageAdapter.data.size == 2 }
+        assertEquals(setOf(Looper.getMainLooper().thread), threads)
 
         submit.mDatabind.ck!!.submitImg()
         val url = activity.webUrl()

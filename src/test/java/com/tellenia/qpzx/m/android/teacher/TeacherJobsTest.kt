@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.tellenia.qpzx.m.android.App
 import com.tellenia.qpzx.m.android.R
+import com.tellenia.qpzx.m.android.ext.tStageId
 import com.tellenia.qpzx.m.android.main.MainActivity
 import com.tellenia.qpzx.m.android.ui.member.MemberStudentLoginFragment
 import com.tellenia.qpzx.m.android.ui.member.MemberTeacherLoginFragment
@@ -135,7 +136,7 @@ class TeacherJobsTest {
         val activity = startStudent()
         val b = activity.loginForm().mDatabind
         assertEquals(activity.getString(R.string.account_not_null), activity.toast { tap(b.memberMbLogin) })
-        b.memberEtInputPhone.setText("teacher01")
+        b.memberEtInputPhone.setText("teacher02")
         assertEquals(activity.getString(R.string.password_not_null), activity.toast { tap(b.memberMbLogin) })
         b.memberEtInputPsw.setText("000000")
         assertEquals(activity.getString(R.string.please_check_the_user_agreement), activity.toast { tap(b.memberMbLogin) })
@@ -146,9 +147,15 @@ class TeacherJobsTest {
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.memberLoginFragment, activity.navController.currentDestination?.id)
 
-        b.memberEtInputPsw.setText("123456")
+        b.memberEtInputPsw.setText("654321")
+        var stageOnArrival = 0
+        activity.navController.addOnDestinationChangedListener { _, d, _ -> if (d.id == R.id.mainVpFragment) stageOnArrival = tStageId }
         tap(b.memberMbLogin)
         activity.waitFor(R.id.mainVpFragment)
+        // the teacher's stage (初中) is saved before the pool asks for it
+        assertEquals(12, stageOnArrival)
+        val pool = activity.shown<HomeListFragment>().mDatabind.taskRv.waitRows()
+        assertTrue(pool.toString(), pool.single().contains("负数可以比较大小吗"))
 
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         again.closeUpdate(R.id.mainVpFragment)
@@ -209,6 +216,8 @@ class TeacherJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_mb_confirm).performClick()
         activity.waitFor(R.id.mainVpFragment)
         assertEquals(listOf("该分类下暂无任务"), activity.myTasks(1))
+        activity.navController.popBackStack(); step()
+        assertTrue(activity.myTasks(3).single().contains("·已放弃"))
     }
 
     /** T5: the tabs list the teacher's tasks by status; a task opens its details. */

@@ -108,7 +108,7 @@ class MemberTeacherLoginFragment :
             // This runs only after await returns, so a failed request changes neither the role
             // flag nor the saved user.
             setStudent(false)
-            mViewModel.saveTeacherUserModel(model)
+            mViewModel.saveTeacherUserModel(model).join()
 
             // Source 0 opens the teacher section; any other source just returns to the previous
             // screen.

@@ -225,7 +225,7 @@ class SignSubmitImgFragment :
     }
 
     private fun analyticalSelectResults(result: ArrayList<LocalMedia>) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             val newSize = result.size
             val isEquals = newSize == gridImageAdapter.selectMax
             val size = gridImageAdapter.data.size
