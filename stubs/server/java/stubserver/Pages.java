@@ -5,7 +5,7 @@ final class Pages {
     private Pages() {
     }
 
-    /** A 1x1 PNG for the seed data's image URLs, a one-page PDF for its PDF URLs. */
+    /** A 1x1 PNG for the seed data's image URLs, a one-page PDF for its PDF URLs, an empty zip for its update packages. */
     static byte[] asset(String path) {
         if (path.endsWith(".png") || path.endsWith(".jpg")) {
             return java.util.Base64.getDecoder().decode(
@@ -15,6 +15,9 @@ final class Pages {
             return ("%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
                     + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n")
                     .getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        }
+        if (path.endsWith(".apk")) {
+            return new byte[] {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         }
         return null;
     }

@@ -156,7 +156,8 @@ public final class StubServer {
             }
             if (path.startsWith("assets/")) {
                 byte[] b = Pages.asset(path);
-                send(ex, b == null ? 404 : 200, path.endsWith(".pdf") ? "application/pdf" : "image/png", b == null ? new byte[0] : b);
+                send(ex, b == null ? 404 : 200, path.endsWith(".pdf") ? "application/pdf"
+                        : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png", b == null ? new byte[0] : b);
                 return;
             }
             if (path.equals("app/apph5.html") || path.equals("slide.html")) {

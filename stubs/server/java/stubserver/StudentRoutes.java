@@ -827,6 +827,7 @@ final class StudentRoutes {
         for (JsonObject v : st.where("course_videos", o -> num(o, "course_id") == id && is(o, "danyuan_attr_id", unit))) {
             JsonObject o = copy(v);
             o.remove("play_url");
+            if (inLiveGift(guid, id)) o.addProperty("app_free", 1);
             JsonObject rec = st.first("course_records", x -> num(x, "user_guid") == guid && str(x, "ke_id").equals(str(v, "ke_id")));
             int pos = num(rec, "play_position"), dur = num(rec, "duration");
             o.addProperty("play_position", pos);
@@ -837,6 +838,12 @@ final class StudentRoutes {
         return items(out);
     }
 
+    /** Whether one of the user's gift packs that has not expired holds the course: its videos are free to the user. */
+    private boolean inLiveGift(int guid, int courseId) {
+        return st.first("user_gifts", g -> num(g, "user_guid") == guid && Store.future(str(g, "expire_time"))
+                && giftCourseRows(num(g, "course_gift_id")).stream().anyMatch(c -> num(c, "id") == courseId)) != null;
+    }
+
     private Object courseLink(Req r) {
         String keId = r.str("ke_id", "");
         int courseId = r.integer("course_id", 0);
@@ -845,10 +852,7 @@ final class StudentRoutes {
         if (v == null || course == null) throw new ApiError("视频不存在");
         if (num(v, "app_free") != 1 && num(course, "app_free") != 1) {
             JsonObject user = s.student(r);
-            int guid = num(user, "user_guid");
-            boolean inGift = st.first("user_gifts", g -> num(g, "user_guid") == guid && Store.future(str(g, "expire_time"))
-                    && giftCourseRows(num(g, "course_gift_id")).stream().anyMatch(c -> num(c, "id") == courseId)) != null;
-            if (!inGift && !active(str(user, "cx_expire"))) throw new ApiError("开通畅学卡，海量学堂课程任意观看！");
+            if (!inLiveGift(num(user, "user_guid"), courseId) && !active(str(user, "cx_expire"))) throw new ApiError("开通畅学卡，海量学堂课程任意观看！");
         }
         return obj("play_url", str(v, "play_url"));
     }

@@ -19,7 +19,8 @@ import java.util.stream.Collectors;
 
 /**
  * Question ques_status: 2 = waiting in the task pool, 5 = claimed by a teacher, 1 = answered; status 0 = taken down.
- * Task status: 1 = answering, 2 = answered, 3 = given up, 4 = taken back by the admin, 5 = reported, 7 = expired, 9 = taken down.
+ * Task status (as the app labels them): 1 = answering, 2 = answered (under review), 4 = taken back by the admin,
+ * 5 = ended by the teacher (given up or reported), 7 = expired.
  */
 final class TeacherRoutes {
     private final StubServer s;
@@ -300,7 +301,7 @@ final class TeacherRoutes {
         String msg = r.str("task_msg", "").trim();
         if (msg.isEmpty()) throw new ApiError("请填写放弃原因");
         task.addProperty("task_msg", msg);
-        endTask(task, 3);
+        endTask(task, 5);
         t.addProperty("abandon_time", Store.now());
         return null;
     }

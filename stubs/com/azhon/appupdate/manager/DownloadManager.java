@@ -1,10 +1,14 @@
-// Stand-in for com.azhon.appupdate.manager.DownloadManager (AppUpdate): downloads the named APK over HttpURLConnection into the app's external cache.
+// Stand-in for com.azhon.appupdate.manager.DownloadManager (AppUpdate): downloads the named APK over HttpURLConnection into the app's external cache,
+// then opens the system installer on it through the app's FileProvider (res/xml/apk_paths.xml).
 package com.azhon.appupdate.manager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import com.azhon.appupdate.listener.OnDownloadListener;
 
@@ -70,7 +74,10 @@ public class DownloadManager {
                         post(() -> listener.downloading(m, p));
                     }
                 }
-                post(() -> listener.done(apk));
+                post(() -> {
+                    listener.done(apk);
+                    install(apk);
+                });
             } catch (Exception e) {
                 apk.delete();
                 post(() -> listener.error(e));
@@ -81,6 +88,14 @@ public class DownloadManager {
                 downloading = false;
             }
         }, "apk-download").start();
+    }
+
+    private void install(File apk) {
+        Intent intent = new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".apkProvider", apk),
+                        "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(intent);
     }
 
     public void cancel() {

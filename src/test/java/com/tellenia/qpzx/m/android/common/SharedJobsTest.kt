@@ -148,7 +148,7 @@ class SharedJobsTest {
         assertEquals(1, events)
     }
 
-    // C3: an older installed app gets the update dialog with the server's text; the manual check says up to date
+    // C3: an older installed app gets the update dialog with the server's text, downloads the package and opens the installer; the manual check says up to date
     @Test
     fun updateDialogForOlderAppAndUpToDateToast() {
         val a = start(installed = 7)
@@ -156,8 +156,10 @@ class SharedJobsTest {
         val update = a.shown<DialogAppUpdateFragment>().binding
         assertEquals("1. 作业报告优化", update.updateTvContent.text.toString())
         assertTrue(update.updateIvClose.isShown)
-        update.updateIvClose.performClick(); App.idle()
-        assertEquals(R.id.homeFragment, a.dest())
+        update.updateTvNow.performClick()
+        a.waitFor(R.id.homeFragment)
+        val install = shadowOf(a.application).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
 
         val b = start()
         val mine = b.mine()

@@ -144,9 +144,11 @@ class HomeMallTest {
         clickItem(rv, 0, R.id.goods_tv_buy)
         waitFor { dest(a) == R.id.mallOrderFragment }
         val order = top<MallOrderFragment>(a)
+        assertFalse(App.texts(order.mDatabind.root).contains("重新支付"))
         order.mDatabind.ck!!.selectAli()
         order.mDatabind.ck!!.toPay()
         waitFor(40_000) { order.payResult.get() == 2 }
+        waitFor { App.texts(order.mDatabind.root).containsAll(listOf("支付失败", "重新支付")) }
         assertTrue(ask("v1/order/a/list?status=1&token=${App.STUDENT_TOKEN}").contains("畅学卡 月卡"))
         order.mDatabind.ck!!.chooseResult(); App.idle()
         assertEquals(0, order.payResult.get())
@@ -266,6 +268,7 @@ class HomeMallTest {
         b.goodsEtCard.setText("NOPE")
         b.goodsTvConfirm.performClick()
         waitFor { b.goodsTvFail.isShown }
+        assertEquals("兑换码无效或已被使用", b.goodsTvFail.text.toString())
         b.goodsEtCard.setText("")
         assertFalse(b.goodsTvFail.isShown)
 
@@ -285,7 +288,7 @@ class HomeMallTest {
     // S23
     @Test
     fun validGiftPackOpensItsCoursesAndExpiredIgnoresTaps() {
-        val a = start()
+        val a = start("student-token-1003") // no card, a live and an expired gift pack
         mine(a).mDatabind.ck!!.myGiftPacks()
         waitFor { dest(a) == R.id.mineGiftPacksFragment }
         fun tab(type: Int) = App.fragments(a.supportFragmentManager).filterIsInstance<MineGiftPacksTypeFragment>()
@@ -304,7 +307,13 @@ class HomeMallTest {
         waitFor { rows(courses.mDatabind.schoolRv) == 1 }
         clickItem(courses.mDatabind.schoolRv, 0, R.id.item_tv_study)
         assertEquals(R.id.schoolDetailFragment, dest(a))
-        assertEquals("我的礼包", top<SchoolDetailFragment>(a).mDatabind.myToolbarView.title.toString())
+        val detail = top<SchoolDetailFragment>(a)
+        assertEquals("我的礼包", detail.mDatabind.myToolbarView.title.toString())
+        // the pack's paid video plays for its holder
+        waitFor { rows(detail.mDatabind.schoolRv) == 2 }
+        clickItem(detail.mDatabind.schoolRv, 1, R.id.item_unit_video)
+        waitFor { shadowOf(a).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(a).nextStartedActivity.extras.toString().contains("assets/k201.mp4"))
     }
 
     // S24

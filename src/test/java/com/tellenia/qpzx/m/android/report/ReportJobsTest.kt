@@ -92,6 +92,13 @@ class ReportJobsTest {
         val page = shown<ReportJobFragment>()!!
         assertEquals("语文 三年级上册", page.mDatabind.reportTvTitle.text.toString())
         assertTrue(page.mDatabind.reportChapterRv.rows().single().contains("1 大青树下的小学"))
+        // the catalogue view: units with their sections indented below them; a unit folds
+        page.mDatabind.ck!!.switchList(); App.idle()
+        val catalog = page.mDatabind.reportCatalogRv
+        assertEquals(listOf("第一单元", "1 大青树下的小学", "2 花的学校"), catalog.rows())
+        catalog.click("第一单元", R.id.catalog_cl_job)
+        assertEquals(listOf("第一单元"), catalog.rows())
+        page.mDatabind.ck!!.switchList(); App.idle()
 
         page.mDatabind.ck!!.selectBook(); App.idle()
         val dialog = await<DialogSelectBookFragment>()
