@@ -161,7 +161,8 @@ class ScanMistakesTest {
         var compressed: String? = null
         config.compressFileEngine.onStartCompress(activity, arrayListOf(Uri.fromFile(photo)), OnKeyValueResultCallbackListener { _, out -> compressed = out })
         App.waitUntil { compressed != null }
-        config.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = compressed; path = compressed; isCompressed = true; compressPath = compressed }))
+        fun picked() = LocalMedia().apply { realPath = compressed; path = compressed; isCompressed = true; compressPath = compressed }
+        config.onResultCallListener.onResult(arrayListOf(picked()))
         App.waitUntil { submit.gridImageAdapter.data.size == 1 }
         // picking again replaces the grid's photos, on the main thread as views must be changed
         val threads = mutableSetOf<Thread>()
@@ -169,7 +170,7 @@ class ScanMistakesTest {
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { threads += Thread.currentThread() }
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { threads += Thread.currentThread() }
         })
-        config.onResultCallListener.onResult(arrayListOf(1, 2).mapTo(ArrayList()) { LocalMedia().apply { realPath = compressed; path = compressed; isCompressed = true; compressPath = compressed } })
+        config.onResultCallListener.onResult(arrayListOf(picked(), picked()))
         App.waitUntil { submit.gridImageAdapter.data.size == 2 }
         assertEquals(setOf(Looper.getMainLooper().thread), threads)
 
