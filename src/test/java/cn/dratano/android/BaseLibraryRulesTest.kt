@@ -7,7 +7,10 @@ import cn.dratano.android.ext.DataStoreUtils
 import cn.dratano.android.ext.countDownCoroutines
 import cn.dratano.android.ui.fragment.BaseFragment
 import com.tellenia.qpzx.m.android.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runTest
@@ -53,6 +56,14 @@ class BaseLibraryRulesTest {
             DataStoreUtils.getSyncData("b", false), DataStoreUtils.getSyncData("i", 0),
             DataStoreUtils.getSyncData("f", 0f), DataStoreUtils.readStringData("s", ""),
             DataStoreUtils.readStringData("missing", "none")))
+    }
+
+    @Test
+    fun dataStoreWriteFromTheMainThreadNeedsNoLooper() {
+        CoroutineScope(Dispatchers.Main.immediate).launch { DataStoreUtils.putData("area", "east") }
+        val until = System.currentTimeMillis() + 5000
+        while (DataStoreUtils.readStringData("area", "") != "east" && System.currentTimeMillis() < until) Thread.sleep(50)
+        assertEquals("east", DataStoreUtils.readStringData("area", ""))
     }
 
     class Page : BaseFragment() {

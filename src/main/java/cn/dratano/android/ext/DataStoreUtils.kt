@@ -18,6 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
  * One preferences DataStore for the whole app. The key type follows the type of the value or
@@ -71,8 +72,12 @@ object DataStoreUtils {
         runBlocking { putData(key, value) }
     }
 
+    /**
+     * DataStore runs the edit block in the caller's context: on IO no write waits for the main
+     * thread, which putSyncData may be blocking.
+     */
     suspend fun <T> putData(key: String, value: T) {
-        dataStore.edit { it[keyOf(key, value)] = value }
+        withContext(Dispatchers.IO) { dataStore.edit { it[keyOf(key, value)] = value } }
     }
 
     fun readStringData(key: String, default: String): String = getSyncData(key, default)
