@@ -3,6 +3,7 @@ package com.tellenia.qpzx.m.android.report
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.tellenia.qpzx.m.android.App
 import com.tellenia.qpzx.m.android.R
@@ -19,6 +20,7 @@ import com.tellenia.qpzx.m.android.ui.home.report.ReportJobKnowProportionFragmen
 import com.tellenia.qpzx.m.android.ui.home.report.ReportJobVideoTypeFragment
 import com.tellenia.qpzx.m.android.ui.home.report.ReportMainFragment
 import com.tellenia.qpzx.m.android.ui.home.report.ReportSubjectFragment
+import com.tellenia.qpzx.m.android.ui.home.vm.SubjectViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,6 +113,16 @@ class ReportJobsTest {
         val detail = await<ReportJobDetailFragment>()
         assertEquals("S401", detail.args.sectionId)
         assertEquals(1, detail.args.subjectId)
+
+        // back again: the new view gets the held subject list, then its own load's; each subject shows once
+        activity.navController.popBackStack()
+        val back = await<ReportSubjectFragment>()
+        val subjectsVm = ViewModelProvider(back)[SubjectViewModel::class.java]
+        val held = subjectsVm.subjectDataState.value
+        App.waitUntil { subjectsVm.subjectDataState.value.let { it !== held && it?.successData != null } }
+        App.idle()
+        assertEquals(listOf("语文", "数学"), App.texts(back.mDatabind.homeSubjectTabLayout))
+        assertEquals(2, back.mDatabind.homeSubjectViewPage.adapter?.itemCount)
     }
 
     /** S10: the section report from the server, and the image, video, knowledge and answer pages it opens. */

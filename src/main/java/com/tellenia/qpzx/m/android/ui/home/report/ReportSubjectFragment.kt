@@ -63,6 +63,10 @@ class ReportSubjectFragment :
                 state.successData?.let { res ->
                     mDatabind.homeSubjectStateLayout.showContent()
                     if (!res.items.isNullOrEmpty()) {
+                        // A list that arrives again (a new view gets the held one, then its load's)
+                        // replaces the tabs and pages.
+                        mDatabind.homeSubjectTabLayout.removeAllViews()
+                        viewPagerAdapter?.mFragmentList?.clear()
                         // Each tab view and its page are added in the same iteration, so tab i
                         // always matches page i.
                         res.items?.forEach { item ->
@@ -93,6 +97,8 @@ class ReportSubjectFragment :
                 state.successData?.let { res ->
                     if (!res.items.isNullOrEmpty()) {
                         mDatabind.homeSubjectStateLayout.showContent()
+                        mDatabind.homeSubjectTabLayout.removeAllViews()
+                        viewPagerAdapter?.mFragmentList?.clear()
                         res.items?.forEach { item ->
                             mDatabind.homeSubjectTabLayout.let {
                                 val view = LayoutInflater.from(it.context)
