@@ -65,9 +65,10 @@ private fun View.statusPadding(remove: Boolean = false) {
     }
     val paddingTop = paddingTop
     val lp = layoutParams
-    // Only fixed heights grow; MATCH_PARENT (-1), WRAP_CONTENT (-2) and 0 are left alone.
-    if (lp != null && (lp.height > 0)) {
-        lp.height += statusBarHeight
+    // Only fixed heights change, and only when the padding below changes; MATCH_PARENT (-1),
+    // WRAP_CONTENT (-2) and 0 are left alone.
+    if (lp != null && (lp.height > 0) && (remove == (paddingTop >= statusBarHeight))) {
+        lp.height += if (remove) -statusBarHeight else statusBarHeight
     }
     if (remove) {
         // Padding is removed only when top padding is at least the bar height, and added only when
