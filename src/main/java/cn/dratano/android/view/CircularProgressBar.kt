@@ -109,7 +109,7 @@ class CircularProgressBar @JvmOverloads constructor(
         backgroundColorStart = ta.getColor(R.styleable.CircularProgressBar_cpb_background_progressbar_color_start, NO_COLOR)
         backgroundColorEnd = ta.getColor(R.styleable.CircularProgressBar_cpb_background_progressbar_color_end, NO_COLOR)
         roundBorder = ta.getBoolean(R.styleable.CircularProgressBar_cpb_round_border, false)
-        startAngle = ta.getFloat(R.styleable.CircularProgressBar_cpb_start_angle, 0f)
+        startAngle = ta.getFloat(R.styleable.CircularProgressBar_cpb_start_angle, startAngle)
         progressDirection = ta.getInt(R.styleable.CircularProgressBar_cpb_progress_direction, 0)
         ta.recycle()
     }
