@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 open class RoundTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     val delegate = RoundViewDelegate(this, context, attrs)
