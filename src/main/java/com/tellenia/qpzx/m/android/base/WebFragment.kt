@@ -43,6 +43,7 @@ abstract class WebFragment<VB:ViewDataBinding>:BaseDBFragment<VB>(),IWebCall {
         // The proxy is destroyed before BaseDBFragment clears the binding in super.onDestroyView.
         _agentWebProxy?.destroy()
         super.onDestroyView()
+        _agentWebProxy = null
     }
     //region IWebCall
 
