@@ -1,5 +1,6 @@
 package com.tellenia.qpzx.m.android.ext
 
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
@@ -60,10 +61,14 @@ fun FragmentActivity.getBlueToothPermissions(successBlock: () -> Unit) {
                                 setConfirmResColor(R.color.white)
                                 setContentResColor(R.color.text_color_666666)
                                 setListener(OnConfirmListener {
-                                    // Confirming only asks the adapter to turn on. successBlock is
+                                    // Confirming only asks for Bluetooth to turn on. successBlock is
                                     // not called from here, so the caller has to invoke this
                                     // function again once Bluetooth is on.
-                                    bluetoothManager.adapter.enable()
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                        this@getBlueToothPermissions.startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
+                                    } else {
+                                        bluetoothManager.adapter.enable()
+                                    }
                                 }, OnCancelListener { })
                             }
                             // 创建一个XPopup对象

@@ -85,7 +85,7 @@ class PenHomeworkTest {
         assertEquals("设备认证失败", activity.navController.currentBackStackEntry?.arguments?.getString("title"))
     }
 
-    /** S5: searching with Bluetooth off asks to turn it on, and confirming turns it on. */
+    /** S5: searching with Bluetooth off asks to turn it on, and confirming asks the system to turn it on. */
     @Test
     fun bluetoothOffAsksToTurnItOn() {
         val activity = startStudent(bluetoothOn = false)
@@ -93,7 +93,7 @@ class PenHomeworkTest {
         myPen.mDatabind.ck!!.addPen(); App.idle()
         (current(activity) as AddPenFragment).mDatabind.ck!!.searchPen(); App.idle()
         confirm(app.getString(R.string.open_bluetooth))
-        assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled)
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activity).nextStartedActivity?.action)
     }
 
     /** S6: a new firmware offered for the connected pen is downloaded in the popup and flashed by DfuService. */
