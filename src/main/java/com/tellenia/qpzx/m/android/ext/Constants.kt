@@ -34,7 +34,7 @@ val BASE_URL = APP_SERVER ?: if (IS_TEST) baseTestUrl else baseUrl
 val BASE_H5_URL = APP_SERVER?.let { "${it}app/apph5.html#/" } ?: if (IS_TEST) baseTestH5Url else baseH5Url
 
 //笔服务器地址
-val PEN_URL = APP_SERVER ?: penUrl
+val PEN_URL = APP_SERVER ?: if (IS_TEST) penTestUrl else penUrl
 
 //用户协议地址
 val USER_AGREEMENT_URL = "$BASE_H5_URL${"userProtocol"}"
