@@ -23,7 +23,7 @@ internal suspend fun MainActivity.initNavHostInsets() {
                     )
 
                     // Missing resource ids (0) leave the bottom padding at 0.
-                    if (resourceId != 0) {
+                    if (resourceId != 0 && resources.getBoolean(resourceId)) {
                         val navigationBarHeightResId: Int =
                             resources.getIdentifier("navigation_bar_height", "dimen", "android")
                         if (navigationBarHeightResId > 0) {
