@@ -73,6 +73,8 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.system.exitProcess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -508,7 +510,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
         // Values are kept to two decimals and scaled by 100. For example, x 12.3456 is formatted
         // as "12.35", giving 1235, which is written in hex.
-        val decimalFormat = DecimalFormat("#.00")
+        val decimalFormat = DecimalFormat("#.00", DecimalFormatSymbols(Locale.ROOT))
         val x: Int = (decimalFormat.format(data.get_x()).toFloat() * 100).toInt()
         val y: Int = (decimalFormat.format(data.get_y()).toFloat() * 100).toInt()
         val width: Int = (decimalFormat.format(data.getlinewidth()).toFloat() * 100).toInt()
