@@ -53,6 +53,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -384,7 +386,7 @@ class DoHomeworkFragment : Hilt_DoHomeworkFragment(), OnLazyClickListener {
         // and an underscore. Every value is rounded to two decimals and scaled by 100, so x = 12.5
         // is written as 1250, which is "4E2". readFileContent reverses this by dividing by 100.
         // Changing either side alone corrupts every cached page.
-        val df = DecimalFormat("#.00")
+        val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
         for (i in points.indices) {
             file?.let { f ->
                 if (points[i]._x != 0f && points[i]._y != 0f) {
@@ -732,6 +734,7 @@ class DoHomeworkFragment : Hilt_DoHomeworkFragment(), OnLazyClickListener {
         // The binding is cleared so callbacks that arrive later skip the view. The popups are
         // dismissed so they do not outlive the view.
         mViewBinding = null
+        isInitView = false
         popStrokeColor?.dismiss()
         popStrokeWeight?.dismiss()
         super.onDestroyView()
