@@ -168,15 +168,20 @@ class PlayVideoActivity : BaseVBActivity<ActivityPlayVideoBinding>(),
     override fun onPlayStateChanged(playState: Int) {
         if (mVideoView.isPlaying) {
             videoPlayMsg.duration = mVideoView.duration
-            // A countdown starts on every state change that finds the player playing, and only
-            // with source 1 and a non-empty token.
+            // A countdown starts on a state change that finds the player playing while none is
+            // running, and only with source 1 and a non-empty token.
             if (args.source == 1 && appToken.isNotEmpty()) {
                 startCountDownCoroutines()
             }
         }
     }
 
+    @Volatile
+    private var countDownRunning = false
+
     private fun startCountDownCoroutines() {
+        if (countDownRunning) return
+        countDownRunning = true
         countDownCoroutines(60, lifecycleScope, Dispatchers.IO, onTick = {
                 if (it == 0) {
                     // Posts 3 to toStudyEvent once the countdown tick reaches 0.
@@ -185,7 +190,7 @@ class PlayVideoActivity : BaseVBActivity<ActivityPlayVideoBinding>(),
             }, onStart = {
 
             }, onFinish = {
-
+                countDownRunning = false
             }
         )
     }
