@@ -101,8 +101,6 @@ class WebViewFragment : WebFragment<FragmentWebViewBinding>() {
             // popped, so the page that raised the video never stays on top.
             if (!mAgentWeb.back()) {
                 findNavController().popBackStack()
-            } else {
-                mAgentWeb.back()
             }
         }
     }
