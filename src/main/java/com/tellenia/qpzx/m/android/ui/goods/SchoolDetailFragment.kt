@@ -183,8 +183,8 @@ class SchoolDetailFragment : BaseDBFragment<FragmentGoodsSchoolDetailBinding>() 
                 mDatabind.schoolStateLayout.showContent()
                 mDatabind.schoolRv.bindingAdapter.models = it.items
                 // The first unit becomes the current model, so its videos load as soon as the list
-                // is shown. An empty item list would throw here.
-                model = it.items[0]
+                // is shown. With an empty item list no unit videos are requested.
+                model = it.items.firstOrNull() ?: return@let
                 if (model.itemSublist.isNullOrEmpty()) {
                     mViewModel.getSchoolUnitVideo(
                         listModel.courseId,
