@@ -55,9 +55,9 @@ class SchoolDetailViewModel @Inject constructor() : BaseViewModel() {
             param("course_gift_id", giftId)
             param("token", appToken)
         }.await()
-        // Only the last item is flagged as shown. An empty items list makes last() throw, so the
-        // catch block below posts an error state instead of the data.
-        video.items.last().showView=true //默认展示最后一个节
+        // Only the last item is flagged as shown. An empty items list flags nothing, and the data
+        // is still posted.
+        video.items.lastOrNull()?.showView=true //默认展示最后一个节
         unitVideoState.postValue(StateModel(video))
     }.catch { throwable ->
         unitVideoState.postValue(
