@@ -118,6 +118,7 @@ class SchoolViewModel @Inject constructor(private val savedStateHandle: SavedSta
         )
     }
         .catch {
+            if (!isRefresh) index--
             dataState.value = ListDataUiState(
                 isSuccess = false,
                 isRefresh = isRefresh
