@@ -209,7 +209,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     override fun initViewModel() {
         // A stage change replaces the stage binding and reloads card status, learning info and
         // banners.
-        eventViewModel.toStageEvent.observe(this@HomeFragment) {
+        eventViewModel.toStageEvent.observe(viewLifecycleOwner) {
             mDatabind.stage = ObservableInt(stageId)
             activityViewModel.getCardStatus()
             activityViewModel.learnInfo()
