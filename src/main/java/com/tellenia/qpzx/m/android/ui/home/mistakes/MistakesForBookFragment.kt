@@ -155,9 +155,9 @@ class MistakesForBookFragment : Hilt_MistakesForBookFragment<FragmentHomeMistake
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below RESUMED and restarts on every resume.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 activityViewModel.bookDataState.collect {
                     // Stores the book first, so refresh and book selection use the same book that
                     // the catalogue request uses.
