@@ -651,6 +651,7 @@ class ReportJobDetailFragment : Hilt_ReportJobDetailFragment<FragmentHomeReportJ
 
     override fun onPause() {
         super.onPause()
+        mScroll = mDatabind.jobScrollView.scrollY
         // Only a non-zero distance is saved, so a zero never overwrites a stored position.
         if (mScroll != 0) {
             // 保存当前页面的滑动距离
