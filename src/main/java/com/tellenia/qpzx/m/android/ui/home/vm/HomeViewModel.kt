@@ -77,10 +77,15 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
      */
     fun getBookList(): NetCoroutineScope = scopeNetLife {
         bookListState.value = StateModel(showLoading = true)
-        // `items` may be null. The state type allows a null list, so observers must handle it.
-        bookListState.value = StateModel(successData = Get<BookListModel>("v1/homework/a/book/list") {
-            param("stage_id", getStageId())
-            param("token", getAppToken())
-        }.await().items.toMutableList())
+        try {
+            // `items` may be null. The state type allows a null list, so observers must handle it.
+            bookListState.value = StateModel(successData = Get<BookListModel>("v1/homework/a/book/list") {
+                param("stage_id", getStageId())
+                param("token", getAppToken())
+            }.await().items.toMutableList())
+        } catch (e: Exception) {
+            bookListState.value = StateModel(showLoading = false)
+            throw e
+        }
     }
 }
