@@ -26,16 +26,16 @@ class ProblemSetViewModel @Inject constructor() : BaseViewModel() {
     fun getPersonalList(isRefresh: Boolean, subjectId: Int): AndroidScope {
         return scopeNetLife {
             // A refresh restarts at page 1. Each load-more asks for the page after the last one
-            // requested, with 10 items per page.
-            if (isRefresh) index = 0
-            index += 1
+            // loaded, with 10 items per page.
+            val page = if (isRefresh) 1 else index + 1
             val articleModel = Get<ProblemSetModel>("v1/question_collection/a/personal/list") {
                 param("stage_id", stageId)
                 param("subject_id", subjectId)
                 param("token", appToken)
-                param("page", index)
+                param("page", page)
                 param("pagesize", 10)
             }.await()
+            index = page
             // dataState carries only this page's items. The accumulated list goes to
             // listDataUiState below.
             dataState.value = ListDataUiState(
