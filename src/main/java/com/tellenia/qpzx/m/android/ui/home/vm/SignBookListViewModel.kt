@@ -94,6 +94,7 @@ class SignBookListViewModel @Inject constructor(private val savedStateHandle: Sa
         // An IndexOutOfBoundsException leaves dataState untouched. Any other error posts a failed
         // state carrying the same isRefresh flag.
         if (it !is IndexOutOfBoundsException) {
+            index--
             dataState.value = ListDataUiState(isSuccess = false, isRefresh = isRefresh)
         }
     }
