@@ -207,9 +207,19 @@ class MineChangeMobileFragment : Hilt_MineChangeMobileFragment<FragmentMineChang
         super.onPause()
         // The remaining seconds go to the view model before the job is cancelled, so initViewModel
         // can resume the countdown when the view comes back.
+        val runningJob = mCountdownJob
         mViewModel.setCountdown(mViewModel.getCountdown().get())
+        runningJob?.cancel()
         mCountdownJob?.cancel()
         mCountdownJob = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val remaining = mViewModel.countdownLiveData().value
+        if (mCountdownJob == null && remaining != null && remaining in 1..60) {
+            startCountDownCoroutines(remaining)
+        }
     }
 
     inner class ProxyClick {
