@@ -47,7 +47,7 @@ class  MineChangeNameFragment: BaseDBFragment<FragmentMineChangeNameBinding>() {
         // 只允许输入数字、字母和汉字
         val inputFilter=InputFilter {
                 source, start, end, dest, dstart, dend ->
-            val p : Pattern = Pattern.compile("[0-9a-zA-Z|\u4e00-\u9fa5]+")
+            val p : Pattern = Pattern.compile("[0-9a-zA-Z\u4e00-\u9fa5]+")
             val m : Matcher = p.matcher(source.toString())
             if (!m.matches()) "" else null
         }
