@@ -3,6 +3,7 @@ package com.tellenia.qpzx.m.android.ui.mine
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
@@ -50,6 +51,8 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
 
     private var pc: ProxyClick = ProxyClick()
 
+    private var badgeView: View? = null
+
     override fun layoutId() = R.layout.fragment_mine
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -73,6 +76,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     //绑定小红点
     private fun setBottomNavigationViewBadge(msgNum: Int) {
         val itemRootView = mDatabind.mineFlMessage
+        badgeView?.let { itemRootView.removeView(it) }
         val badge = LayoutInflater.from(itemRootView.context)
             .inflate(R.layout.layout_badge, itemRootView, false)
         UnreadMsgUtil.show(
@@ -87,6 +91,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         // End margin is four times dpi.
         params.marginEnd = dpi * 4
         mDatabind.mineFlMessage.addView(badge, params)
+        badgeView = badge
     }
 
     override fun initViewModel() {
