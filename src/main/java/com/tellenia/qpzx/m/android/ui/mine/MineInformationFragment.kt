@@ -78,10 +78,10 @@ class MineInformationFragment : Hilt_MineInformationFragment<FragmentMineInforma
                 findNavController().popBackStack()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The stored user is copied into the bound field on every change, so a new avatar,
             // name or area shows as soon as it is saved.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.userFlow.collect {
                     mViewModel.user.set(it)
                 }
