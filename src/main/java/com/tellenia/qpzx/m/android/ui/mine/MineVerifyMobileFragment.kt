@@ -92,6 +92,9 @@ class MineVerifyMobileFragment : Hilt_MineVerifyMobileFragment<FragmentMineVerif
                 param("token", appToken)
             }.await()
             startCountDownCoroutines()
+            // A slider result is good for one send only, so the next send needs a new one.
+            sessionData = null
+            agentWebProxy.loadUrlData(SESSION_URL, true)
         }.catch {
             handleError(it)
             // A slider result is good for one send only, so a failed send asks for a new one.
