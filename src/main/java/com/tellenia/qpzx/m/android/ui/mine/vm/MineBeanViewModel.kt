@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class MineBeanViewModel @Inject constructor() : BaseViewModel() {
 
-    // Current page, 1-based once a request has started
+    // Current page, 1-based once a request has succeeded
     private var index = 0
     var dataList: MutableList<MineBeanListModel.Item> = ArrayList()
     val dataState = UnPeekLiveData<ListDataUiState<MineBeanListModel.Item>>()
@@ -26,16 +26,16 @@ class MineBeanViewModel @Inject constructor() : BaseViewModel() {
 
     fun getBeanList(isRefresh: Boolean): AndroidScope =
         scopeNetLife {
-            if (isRefresh) index = 0
+            val page = if (isRefresh) 1 else index + 1
             // Refresh restarts at page 1 and each later call asks for the next page, so the third
             // load-more after a refresh requests page 4.
-            index++
             val result = Get<MineBeanListModel>("v1/personal/a/user/peas/list") {
-                param("page", index)
+                param("page", page)
                 // Fixed page size, so page 3 covers items 21 to 30.
                 param("pagesize", 10)
                 param("token", appToken)
             }.await()
+            index = page
             // Observers are notified before dataList below is updated, so they get this page only
             // through listData.
             dataState.value =
