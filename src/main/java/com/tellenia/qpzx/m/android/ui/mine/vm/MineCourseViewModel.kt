@@ -101,6 +101,9 @@ class MineCourseViewModel @Inject constructor(private val savedStateHandle: Save
         }.catch {
             // An IndexOutOfBoundsException posts no failure state. Every other error posts a
             // failed state with the refresh flag.
+            if (!isRefresh) {
+                --index // 加载失败 页码回退
+            }
             if (it !is IndexOutOfBoundsException) {
                 dataState.value = ListDataUiState(
                     isSuccess = false,
