@@ -21,18 +21,16 @@ open class MineGiftPacksViewModel @Inject constructor() : BaseViewModel() {
     fun getGiftPacksList(
         isRefresh: Boolean, isExpired: Int
     ): AndroidScope = scopeNetLife {
-        if (isRefresh) {
-            index = 0
-        }
-        // Incremented before the request, so pages start at 1; a refresh resets to 0 and asks for
+        // Advanced only after the request succeeds, so pages start at 1; a refresh asks for
         // page 1.
-        index++
+        val page = if (isRefresh) 1 else index + 1
         val result = Get<MineGiftModel>("v2/goods/a/gift/list") {
             param("is_expired", isExpired)
-            param("page", index)
+            param("page", page)
             param("pagesize", 10)
             param("token", appToken)
         }.await()
+        index = page
         // Carries only this page's items, while dataList holds every page loaded since the last
         // refresh.
         dataState.value = ListDataUiState(
