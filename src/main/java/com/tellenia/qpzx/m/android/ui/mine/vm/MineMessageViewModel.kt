@@ -49,6 +49,7 @@ class MineMessageViewModel @Inject constructor() : BaseViewModel() {
                 dataList.addAll(data.items)
             }
         }.catch {
+            if (!isRefresh) { index-- }
             // An IndexOutOfBoundsException posts no failure state, so observers keep the last list
             // state.
             if (it !is IndexOutOfBoundsException) {
