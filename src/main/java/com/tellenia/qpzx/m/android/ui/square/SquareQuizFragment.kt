@@ -333,7 +333,7 @@ class SquareQuizFragment : Hilt_SquareQuizFragment<FragmentSquareQuizBinding>() 
      * 处理选择结果
      */
     private fun analyticalSelectResults(result: ArrayList<LocalMedia>) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Replaces the whole grid with the picker's result. This works because addPicture
             // passes the current pictures as preselected, so the result holds the full set and not
             // just additions.
