@@ -53,15 +53,16 @@ class SquareListViewModel @Inject constructor(
             }
             // Pages are 1-based: a refresh resets the index to 0, so the first request asks for
             // page 1, and each later call asks for the next page.
-            index++
+            val page = index + 1
             val result = Get<SquareListModel>("v1/qa/a/question/list") {
                 param("stage_id", stageId)
                 param("subject_id", subjectId)
                 param("ques_type", quesType)
-                param("page", index)
+                param("page", page)
                 param("pagesize", 10)
                 param("token", appToken)
             }.await()
+            index = page
             // A null or empty page leaves the accumulated list unchanged.
             result.items?.let {
                 if (it.isNotEmpty()) {
