@@ -289,7 +289,7 @@ class HomeTaskAnswerFragment : BaseDBFragment<TFragmentTaskAnswerBinding>() {
     }
 
     private fun analyticalSelectResults(result: ArrayList<LocalMedia>) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             val adapter = gridImageAdapter
             // isAddPic is true only when the new selection reaches selectMax, and then one extra
             // row is removed beyond the current images. For example, with 2 images shown and 3
