@@ -82,6 +82,7 @@ class HomeListViewModel @Inject constructor(private val savedStateHandle: SavedS
             )
         )
     }.catch {
+        if (!isRefresh) index -= 1
         // Observers of dataState get this call's refresh flag, but the stored state always marks a
         // failure as a refresh.
         dataState.value = ListDataUiState(
