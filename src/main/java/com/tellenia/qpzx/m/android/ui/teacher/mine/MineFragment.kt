@@ -50,6 +50,8 @@ class MineFragment : Hilt_MineFragment<TFragmentMineBinding>() {
 
     private var pc = ProxyClick()
 
+    private var badgeView: View? = null
+
     override fun layoutId(): Int {
         return R.layout.t_fragment_mine
     }
@@ -72,6 +74,7 @@ class MineFragment : Hilt_MineFragment<TFragmentMineBinding>() {
 
     private fun setBottomNavigationViewBadge(num: Int) {
         val mContainer: ViewGroup = mDatabind.myFlMsg as ViewGroup
+        badgeView?.let { mContainer.removeView(it) }
         val mBadgeView: View =
             LayoutInflater.from(mContainer.context)
                 .inflate(R.layout.layout_badge, mContainer, false)
@@ -90,6 +93,7 @@ class MineFragment : Hilt_MineFragment<TFragmentMineBinding>() {
         UnreadMsgUtil.show(tvBadge, num)
 
         mDatabind.myFlMsg.addView(mBadgeView, layoutParams)
+        badgeView = mBadgeView
     }
 
 
