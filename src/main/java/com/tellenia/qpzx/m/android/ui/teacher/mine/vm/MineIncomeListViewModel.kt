@@ -23,17 +23,19 @@ class MineIncomeListViewModel @Inject constructor() : BaseViewModel() {
 
     fun getIncomeList(isRefresh: Boolean) =
         scopeNetLife {
+            var page = index
             if (isRefresh) {
                 // Refresh resets to 0 so the increment below requests page 1; pages are 1-based,
                 // 10 items each.
-                index = 0
+                page = 0
             }
-            index++
+            page++
             val result = Get<IncomeListModel>(TeacherApi.incomeDetailUrl) {
                 param("token", getTAppToken())
-                param("page", index)
+                param("page", page)
                 param("pagesize", 10)
             }.await()
+            index = page
             // Carries only this page's items; the accumulated pages live in dataList.
             dataState.value = ListDataUiState(
                 isSuccess = true,
