@@ -21,14 +21,15 @@ class MineWithdrawListViewModel @Inject constructor() : BaseViewModel() {
             if (isRefresh) {
                 index = 0
             }
-            // Pages are 1-based: a refresh resets index to 0 before this increment, so page 1 is
-            // requested; each later call asks for the next page of 10.
-            index++
+            // Pages are 1-based: a refresh resets index to 0, so page 1 is requested; each later
+            // call asks for the next page of 10, and index advances only once that page arrives.
+            val page = index + 1
             val model = Get<WithdrawListModel>(TeacherApi.withdrawalRecordUrl) {
                 param("token", tAppToken)
-                param("page", index)
+                param("page", page)
                 param("pagesize", 10)
             }.await()
+            index = page
             // dataState carries only this page's items; an empty page sends an empty list, and
             // isFirstEmpty marks an empty first page.
             dataState.value = ListDataUiState(
