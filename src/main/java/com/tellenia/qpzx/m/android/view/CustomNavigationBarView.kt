@@ -24,6 +24,8 @@ class CustomNavigationBarView @JvmOverloads constructor(
 
     private var _binding: LayoutCustomNavigationbarViewBinding? = null
 
+    private var mMainView: View? = null
+
     private var mNavigationBar = 0                      //顶部导航栏颜色 ,默认透明
 
     private var mLeftImg = 0                            //左键图片
@@ -46,7 +48,7 @@ class CustomNavigationBarView @JvmOverloads constructor(
 
 
     /**
-     * Throws once onDetachedFromWindow has cleared _binding, and so do the setters that use it.
+     * Throws while onDetachedFromWindow has cleared _binding, and so do the setters that use it.
      */
     val binding: LayoutCustomNavigationbarViewBinding get() = _binding!!
 
@@ -137,6 +139,7 @@ class CustomNavigationBarView @JvmOverloads constructor(
         )
 
         _binding = LayoutCustomNavigationbarViewBinding.bind(main)
+        mMainView = main
 
         // Visibility set here is overridden later by mShowLeftImg.
         if (mLeftImg != 0) {
@@ -213,9 +216,16 @@ class CustomNavigationBarView @JvmOverloads constructor(
         addView(main)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (_binding == null) {
+            mMainView?.let { _binding = LayoutCustomNavigationbarViewBinding.bind(it) }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The binding is not rebuilt on reattach.
+        // The binding is rebuilt in onAttachedToWindow on reattach.
         _binding = null
     }
 
