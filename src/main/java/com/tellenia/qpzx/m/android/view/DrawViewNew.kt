@@ -39,8 +39,8 @@ class DrawViewNew @JvmOverloads constructor(context: Context, attrs: AttributeSe
         mDrawPaint?.strokeCap = Paint.Cap.ROUND
 
         // Sizes are truncated, so 1080.9f becomes 1080. A size below 1 makes createBitmap throw.
-        // ALPHA_8 keeps only coverage.
-        mBitmap = Bitmap.createBitmap(pageWidthForScreen.toInt(), pageHeightForScreen.toInt(), Bitmap.Config.ALPHA_8)
+        // ARGB_8888 keeps the color of each stroke.
+        mBitmap = Bitmap.createBitmap(pageWidthForScreen.toInt(), pageHeightForScreen.toInt(), Bitmap.Config.ARGB_8888)
 
         mCanvas = Canvas()
         //画布开启抗锯齿与位图过滤
@@ -81,8 +81,8 @@ class DrawViewNew @JvmOverloads constructor(context: Context, attrs: AttributeSe
         canvas.setMatrix(null)
         setLayerType(View.LAYER_TYPE_NONE, null)
         mBitmap?.apply {
-            // An ALPHA_8 bitmap is tinted with the paint's current color, so all strokes show in
-            // the last color set.
+            // An ARGB_8888 bitmap is drawn with its own colors, so each stroke keeps the color it
+            // was drawn with.
             canvas.drawBitmap(this, 0f, 0f, mDrawPaint)
         }
     }
