@@ -31,6 +31,10 @@ class PowerfulLayout @JvmOverloads constructor(
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // Two fingers always belong to the layout; one finger only while zoomed in.
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+            lastX = ev.x
+            lastY = ev.y
+        }
         return ev.pointerCount > 1 || (scale > MIN_SCALE && ev.actionMasked == MotionEvent.ACTION_MOVE)
     }
 
@@ -39,8 +43,9 @@ class PowerfulLayout @JvmOverloads constructor(
         scaleDetector.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_UP -> {
-                lastX = event.x
-                lastY = event.y
+                val index = if (event.actionMasked == MotionEvent.ACTION_POINTER_UP && event.actionIndex == 0) 1 else 0
+                lastX = event.getX(index)
+                lastY = event.getY(index)
             }
             MotionEvent.ACTION_MOVE -> if (event.pointerCount == 1 && scale > MIN_SCALE) {
                 offsetX += event.x - lastX
