@@ -94,7 +94,7 @@ class PdfPopupView(
                         share.type = "application/pdf"
                         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         try {
-                            share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             context.startActivity(Intent.createChooser(share, "分享到"))
                         } catch (e: Exception) {
                             ToastUtils.show("分享失败")
