@@ -235,10 +235,10 @@ class AgentWebProxy {
     private fun parseUrl(url: String): String {
         val uri = URI.create(url)
         val builder = Uri.Builder()
-        builder.scheme(uri.scheme).authority(uri.authority).path(uri.path).query(uri.query)
+        builder.scheme(uri.scheme).encodedAuthority(uri.rawAuthority).encodedPath(uri.rawPath).encodedQuery(uri.rawQuery)
             .appendQueryParameter("time", "" + System.currentTimeMillis())
-            .fragment(uri.fragment)
-        return URLDecoder.decode(builder.build().toString(), "utf-8")
+            .encodedFragment(uri.rawFragment)
+        return builder.build().toString()
     }
 
     private fun checkConnectUrlState(url: String): Boolean {
