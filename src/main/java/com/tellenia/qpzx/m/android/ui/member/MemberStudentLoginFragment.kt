@@ -283,11 +283,21 @@ class MemberStudentLoginFragment :
         // Saves the remaining seconds and both inputs before the job is cancelled. The observer in
         // initViewModel resumes from that value, e.g. 42 seconds left resumes at 42 rather than
         // 60.
+        val runningJob = mCountdownJob
         mViewModel.setCountdown(mViewModel.countdown.get())
         mViewModel.mobile = mDatabind.memberEtInputPhone.text.toString()
         mViewModel.code = mDatabind.memberEtInputCode.text.toString()
+        runningJob?.cancel()
         mCountdownJob?.cancel()
         mCountdownJob = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val remaining = mViewModel.countdownLiveData().value
+        if (mCountdownJob == null && remaining != null && remaining in 1..60) {
+            startCountDownCoroutines(remaining)
+        }
     }
 
     override fun needTransition() = false

@@ -146,9 +146,19 @@ class MineVerifyMobileFragment : Hilt_MineVerifyMobileFragment<FragmentMineVerif
     override fun onPause() {
         super.onPause()
         // The remaining seconds are kept so initViewModel can resume the countdown.
+        val runningJob = mCountdownJob
         mViewModel.setCountdown(mViewModel.getCountdown().get())
+        runningJob?.cancel()
         mCountdownJob?.cancel()
         mCountdownJob = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val remaining = mViewModel.countdownLiveData().value
+        if (mCountdownJob == null && remaining != null && remaining in 1..60) {
+            startCountDownCoroutines(remaining)
+        }
     }
 
     inner class ProxyClick {
