@@ -195,6 +195,9 @@ class MemberStudentLoginFragment :
             }.await()
             // The 60-second countdown starts only after the server accepted the send.
             startCountDownCoroutines()
+            // A slider result is good for one send only, so the next send needs a new one.
+            sessionData = null
+            agentWebProxy.loadUrlData(SESSION_URL, true)
         }.catch {
             handleError(it)
             // A failed send discards the slider result and reloads the slider, so getCodeCk

@@ -139,6 +139,9 @@ class MineChangeMobileFragment : Hilt_MineChangeMobileFragment<FragmentMineChang
 
             // This runs only if await did not throw, so a failed send never starts the countdown.
             startCountDownCoroutines()
+            // A slider result is good for one send only, so the next send needs a new one.
+            sessionData = null
+            agentWebProxy.loadUrlData(SESSION_URL, true)
 
         }.catch {
             handleError(it)
