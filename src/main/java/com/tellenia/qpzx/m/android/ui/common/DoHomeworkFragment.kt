@@ -179,9 +179,9 @@ class DoHomeworkFragment : Hilt_DoHomeworkFragment(), OnLazyClickListener {
     }
 
     override fun initViewModel() {
-        lifecycleScope.launch {
-            // observePageState restarts each time the fragment reaches STARTED and stops below it.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // observePageState restarts each time the view reaches STARTED and stops below it.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mViewModel.observePageState(this@DoHomeworkFragment)
             }
         }

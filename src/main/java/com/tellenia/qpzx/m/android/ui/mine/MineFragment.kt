@@ -95,10 +95,10 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     }
 
     override fun initViewModel() {
-        lifecycleScope.launch {
-            // Collection stops while the fragment is below STARTED and restarts on return, so the
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops while the view is below STARTED and restarts on return, so the
             // user field is refreshed each time the screen comes back.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     mViewModel.userFlow.collect {
                         // Copies each emitted user into the observable field the layout binds to.

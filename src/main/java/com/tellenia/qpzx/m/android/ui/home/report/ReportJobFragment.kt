@@ -138,10 +138,10 @@ class ReportJobFragment : Hilt_ReportJobFragment<FragmentHomeReportJobBinding>()
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while resumed and restarts on each resume. Every emitted book is
             // stored and its catalogue is reloaded.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 activityViewModel.bookDataState.collect {
                     mViewModel.bookData.set(it)
                     mViewModel.getBookCatalogue(subjectId as Int, it.bookId)

@@ -204,10 +204,10 @@ class SignBookCatalogFragment : Hilt_SignBookCatalogFragment<FragmentHomeSignBoo
         })
 
         //接收选择书籍
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is STARTED and resumes on each return to
             // STARTED, so anything emitted then reloads the catalogue.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 activityViewModel.bookDataState.collect {
                     // Stored first so that later refreshes and report links use the newly chosen
                     // book.

@@ -90,10 +90,10 @@ class MineDataFragment :
             }
         }
         //初始化数据，数据变化时收集最新数据
-        lifecycleScope.launch {
-            // Collection runs only while the fragment is at least STARTED; it is cancelled on stop
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED; it is cancelled on stop
             // and the flow is collected again from the start on each restart.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     mViewModel.userFlow.collect {
                         // Copies each emitted user into the observable field the layout reads

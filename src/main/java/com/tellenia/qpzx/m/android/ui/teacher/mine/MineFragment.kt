@@ -98,11 +98,11 @@ class MineFragment : Hilt_MineFragment<TFragmentMineBinding>() {
 
 
     override fun initViewModel() {
-        lifecycleScope.launch {
-            // Collectors run only while the fragment is at least STARTED. They are cancelled on
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collectors run only while the view is at least STARTED. They are cancelled on
             // stop and relaunched on the next start, so each flow is collected again from the
             // start.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     mViewModel.userFlow.collect {
                         mViewModel.user.set(it)
