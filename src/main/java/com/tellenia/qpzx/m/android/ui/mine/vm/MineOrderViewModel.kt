@@ -69,7 +69,7 @@ open class MineOrderViewModel @Inject constructor(private val savedStateHandle: 
         keyword: String? = null
     ): AndroidScope = scopeNetLife {
         // Refresh resets to 0 so the increment requests page 1, and later calls request the next
-        // page. index advances before the request, whatever its outcome.
+        // page. index advances before the request and steps back when a load-more fails.
         if (isRefresh) {
             index = 0
         }
@@ -105,6 +105,7 @@ open class MineOrderViewModel @Inject constructor(private val savedStateHandle: 
         }
 
     }.catch {
+        if (!isRefresh) index--
         // IndexOutOfBoundsException leaves the state unchanged
         if (it !is IndexOutOfBoundsException) {
             // Keeps isRefresh so observers can tell a failed refresh from a failed page load.

@@ -54,6 +54,7 @@ class MineQuizListViewModel @Inject constructor() : BaseViewModel() {
                 listData = dataList.distinct()
             )
         }.catch {
+            if (!isRefresh) index--
             dataState.value = ListDataUiState(isSuccess = false, isRefresh = isRefresh)
             // On failure the snapshot is always flagged as a refresh, whatever was requested.
             listDataUiState = ListDataUiState(isSuccess = false, isRefresh = true)

@@ -63,6 +63,7 @@ class MineMsgViewModel @Inject constructor() : BaseViewModel() {
 
 
     }.catch {
+        if (!isRefresh) index--
 
         dataState.value = ListDataUiState(
             isSuccess = false,

@@ -62,6 +62,7 @@ class MineTaskListViewModel @Inject constructor(
             )
 
         }.catch {
+            if (!isRefresh) index--
             // dataState echoes the caller's isRefresh, while listDataUiState always reports a
             // refresh failure.
             dataState.value = ListDataUiState(
