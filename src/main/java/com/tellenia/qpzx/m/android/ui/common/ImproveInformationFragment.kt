@@ -303,11 +303,11 @@ class ImproveInformationFragment : Hilt_ImproveInformationFragment<FragmentMainI
             .create()
         mDatabind.userIvAvatar.loadAvatarImageUrl(DataStoreUtils.getSyncData("key_user_avatar", ""))
         mDatabind.stage = ObservableInt(stageId)
-        // The whole inserted chunk is dropped if any character is not a digit, ASCII letter, CJK
-        // ideograph or '|', since '|' inside the class is literal. Returning "" rejects the chunk
-        // and null keeps it. For example, pasting "ab c" inserts nothing because of the space.
+        // The whole inserted chunk is dropped if any character is not a digit, ASCII letter or CJK
+        // ideograph. Returning "" rejects the chunk and null keeps it. For example, pasting "ab c"
+        // inserts nothing because of the space.
         val inputFilter = InputFilter { source, _, _, _, _, _ ->
-            val regex = "[0-9a-zA-Z|\\u4e00-\\u9fa5]+"
+            val regex = "[0-9a-zA-Z\\u4e00-\\u9fa5]+"
             val p: Pattern = Pattern.compile(regex)
             val m: Matcher = p.matcher(source.toString())
             return@InputFilter if (!m.matches()) "" else null
