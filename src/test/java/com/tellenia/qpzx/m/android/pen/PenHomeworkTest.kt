@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -179,6 +180,18 @@ class PenHomeworkTest {
         assertTrue(App.texts(rv).toString(), App.texts(rv).contains("1 毫米的认识"))
         rv.getChildAt(0).findViewById<View>(R.id.cl_examine).performClick()
         waitFor { (current(activity) as? DoHomeworkFragment)?.mViewBinding?.homeworkTvCurrentPage?.text == "1/1" }
+    }
+
+    /** S7, S8: where the locale writes decimals with a comma, written ink is still cached and a synced page still opens. */
+    @Test
+    @Config(qualifiers = "de")
+    fun inkIsKeptWhereDecimalsAreWrittenWithAComma() {
+        val activity = startStudent()
+        val homework = writePage(activity, 100003)
+        waitFor { (homework.file?.length() ?: 0) > 0 }
+        activity.navController.popBackStack(R.id.homeFragment, false); App.idle()
+        activity.blueDelegate.notifyOfflineBatchPointData(stroke(100003))
+        waitFor(15_000) { current(activity) is SubmittedHomeworkFragment }
     }
 
     /** S8: with no synced pages the list shows its empty state. */

@@ -1,8 +1,12 @@
 package com.tellenia.qpzx.m.android.square
 
+import android.Manifest
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.tellenia.qpzx.m.android.App
 import com.tellenia.qpzx.m.android.R
@@ -21,8 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The Q&A square (S16-S18) and its question list as the paged list of the app (issue 8). */
 @RunWith(RobolectricTestRunner::class)
@@ -165,6 +172,29 @@ class SquareJobsTest {
         val mine = activity.openMyQuestions().page()
         mine.mDatabind.squareRv.count(3)
         assertTrue(mine.mDatabind.squareRv.itemTexts(0).contains("长方形的周长怎么算？"))
+    }
+
+    /** Asking: the photos the picker hands back fill the grid and its count, on the main thread as views must be changed. */
+    @Test
+    fun askShowsThePickedPhotos() {
+        val activity = start()
+        activity.openSquare()
+        activity.shown(SquareMainFragment::class.java).mDatabind.ck!!.quiz()
+        activity.at(R.id.squareQuizFragment)
+        val quiz = activity.shown(SquareQuizFragment::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val rv = quiz.mDatabind.quizRv
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.getChildAt(0).findViewById<View>(R.id.ps_iv_content).performClick(); App.idle()
+        val threads = mutableSetOf<Thread>()
+        rv.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { threads += Thread.currentThread() }
+        })
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "IMG_1.jpg").apply { writeBytes(ByteArray(16)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path }))
+        until { quiz.mDatabind.quizTvNum.text == "1/3" }
+        assertEquals(setOf(Looper.getMainLooper().thread), threads)
     }
 
     private fun pick(activity: MainActivity, quiz: SquareQuizFragment, subject: Boolean, position: Int) {
