@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** The shared jobs C1-C8 (first start and the shared pages), each from MainActivity as a user runs it. */
+/** The shared jobs (first start and the shared pages), each from MainActivity as a user runs it. */
 @RunWith(RobolectricTestRunner::class)
 class SharedJobsTest {
 
@@ -94,7 +94,7 @@ class SharedJobsTest {
         return shadowOf(find(a.navHostFragment.childFragmentManager.fragments.last().requireView())!!).lastLoadedUrl
     }
 
-    // C1: the links open the agreement pages; "agree" stores the agreement and loads the user
+    // the links open the agreement pages; "agree" stores the agreement and loads the user
     @Test
     fun agreementLinksThenAgreeLoadsUser() {
         val a = start(agreed = false)
@@ -117,7 +117,7 @@ class SharedJobsTest {
         assertTrue(App.dialogs(start(agreed = true).supportFragmentManager).none { it is DialogServiceAgreementFragment })
     }
 
-    // C1 checked mistake: "exit" closes the app, the agreement still not given
+    // checked mistake: "exit" closes the app, the agreement still not given
     @Test
     fun agreementExitClosesTheApp() {
         val a = start(agreed = false)
@@ -126,7 +126,7 @@ class SharedJobsTest {
         assertTrue(App.dialogs(start(agreed = false).supportFragmentManager).any { it is DialogServiceAgreementFragment })
     }
 
-    // C2: picking secondary stores 12 and home reloads for it; picking it again sends nothing
+    // picking secondary stores 12 and home reloads for it; picking it again sends nothing
     @Test
     fun stagePickerStoresStageAndHomeReloads() {
         val a = start()
@@ -148,7 +148,7 @@ class SharedJobsTest {
         assertEquals(1, events)
     }
 
-    // C3: an older installed app gets the update dialog with the server's text, downloads the package and opens the installer; the manual check says up to date
+    // an older installed app gets the update dialog with the server's text, downloads the package and opens the installer; the manual check says up to date
     @Test
     fun updateDialogForOlderAppAndUpToDateToast() {
         val a = start(installed = 7)
@@ -170,7 +170,7 @@ class SharedJobsTest {
         assertEquals(R.id.mineFragment, b.dest())
     }
 
-    // C4: log out clears the token and the user, so a logged-in entry leads to the login page again
+    // log out clears the token and the user, so a logged-in entry leads to the login page again
     @Test
     fun logOutLeadsToLoginAgain() {
         val a = start()
@@ -186,7 +186,7 @@ class SharedJobsTest {
         a.waitFor(R.id.memberLoginFragment)
     }
 
-    // C5: the deletion sheet confirms the request and closes
+    // the deletion sheet confirms the request and closes
     @Test
     fun accountDeletionSheetConfirms() {
         val a = start()
@@ -196,7 +196,7 @@ class SharedJobsTest {
         assertEquals(R.id.mineInformationFragment, a.dest())
     }
 
-    // C6: the customer entry shows the server's QR; saving before it has loaded says so
+    // the customer entry shows the server's QR; saving before it has loaded says so
     @Test
     fun customerServiceQrAndSaveBeforeLoaded() {
         val a = start()
@@ -219,7 +219,7 @@ class SharedJobsTest {
         assertEquals(a.getString(R.string.save_successfully), toast { qr.tvSaveQrCode.performClick() })
     }
 
-    // C7: clearing the cache asks first, then empties it and shows the new size
+    // clearing the cache asks first, then empties it and shows the new size
     @Test
     fun clearCacheAsksThenShowsNewSize() {
         val a = start()
@@ -235,7 +235,7 @@ class SharedJobsTest {
         assertTrue(App.texts(mine.mDatabind.root).contains("0.00B"))
     }
 
-    // C8: a Q&A item's report posts the chosen type and text
+    // a Q&A item's report posts the chosen type and text
     @Test
     fun reportQuestionFromSquare() {
         val a = start()
@@ -258,7 +258,7 @@ class SharedJobsTest {
         assertEquals(R.id.squareMainFragment, a.dest())
     }
 
-    // C8: a teacher's report of a claimed task goes to the teacher endpoint; reporting again says it was reported
+    // a teacher's report of a claimed task goes to the teacher endpoint; reporting again says it was reported
     @Test
     fun teacherReportsTaskOnce() {
         val a = start(token = "", teacherToken = App.TEACHER_TOKEN)

@@ -107,7 +107,6 @@ class HomeMallTest {
 
     private fun dialogTexts() = App.texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
-    // S26
     @Test
     fun homeShowsBannersSummaryAndLeadsToModules() {
         val a = start()
@@ -121,7 +120,7 @@ class HomeMallTest {
         assertEquals(R.id.schoolFragment, dest(a))
     }
 
-    // S19 checked mistake: buying while logged out leads to login
+    // checked mistake: buying while logged out leads to login
     @Test
     fun buyingLoggedOutLeadsToLogin() {
         val a = start(token = "")
@@ -133,7 +132,6 @@ class HomeMallTest {
         waitFor { dest(a) == R.id.memberLoginFragment }
     }
 
-    // S19
     @Test
     fun payingWithoutWalletLeavesOrderUnpaidAndOffersRetry() {
         val a = start()
@@ -155,7 +153,7 @@ class HomeMallTest {
         assertEquals(R.id.mallOrderFragment, dest(a))
     }
 
-    // S19: WeChat answers through the app's entry page (here the test plays WeChat's part)
+    // WeChat answers through the app's entry page (here the test plays WeChat's part)
     @Test
     fun weChatAnswerReachesTheOrderPage() {
         val a = start()
@@ -175,7 +173,6 @@ class HomeMallTest {
         assertTrue(entry.isFinishing)
     }
 
-    // S20
     @Test
     fun ordersFilterPayAndCancelAfterConfirm() {
         val a = start()
@@ -200,7 +197,7 @@ class HomeMallTest {
         assertEquals(R.id.mallOrderFragment, dest(a))
     }
 
-    // S21: keyword filter, units and a video's link; a paid video while logged out asks to log in
+    // keyword filter, units and a video's link; a paid video while logged out asks to log in
     @Test
     fun schoolFiltersCoursesAndPaidVideoAsksLogin() {
         val a = start(token = "")
@@ -218,7 +215,7 @@ class HomeMallTest {
         assertTrue(dialogTexts().contains("登录解锁更多学堂课程！"))
     }
 
-    // S21: with a card the video plays from the server's link and its play record is posted
+    // with a card the video plays from the server's link and its play record is posted
     @Test
     fun schoolVideoPlaysFromServerLink() {
         val a = start()
@@ -241,7 +238,7 @@ class HomeMallTest {
         waitFor { ask("v2/goods/a/xt/param/video?course_id=2&token=${App.STUDENT_TOKEN}").contains("\"duration\":600") }
     }
 
-    // S21 checked mistake: a filter tapped before its data
+    // checked mistake: a filter tapped before its data
     @Test
     fun schoolFilterBeforeDataSaysSo() {
         val a = start()
@@ -255,7 +252,6 @@ class HomeMallTest {
         assertEquals("暂无数据，请重新尝试~", ShadowToast.getTextOfLatestToast())
     }
 
-    // S22
     @Test
     fun giftCodeWrongThenRightAndUnreadableScan() {
         val a = start()
@@ -285,7 +281,6 @@ class HomeMallTest {
         waitFor { b.goodsClSuccess.isShown && b.goodsTvContent.text.contains("新生礼包") }
     }
 
-    // S23
     @Test
     fun validGiftPackOpensItsCoursesAndExpiredIgnoresTaps() {
         val a = start("student-token-1003") // no card, a live and an expired gift pack
@@ -316,7 +311,6 @@ class HomeMallTest {
         assertTrue(shadowOf(a).nextStartedActivity.extras.toString().contains("assets/k201.mp4"))
     }
 
-    // S24
     @Test
     fun beansShowBalanceAndHistory() {
         val a = start()
@@ -326,7 +320,7 @@ class HomeMallTest {
         waitFor { bean.mDatabind.mineBeanNum.text == "500" && rows(bean.mDatabind.mineBeanRv) == 2 }
     }
 
-    // S25: badge, paging, marking read on the server and the message's screen
+    // badge, paging, marking read on the server and the message's screen
     @Test
     fun messagesShowBadgeMarkReadAndOpenTheirScreen() {
         val a = start()

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.time.Duration
 
-/** The student's account (JOBS S1-S4): SMS login, profile completion, nickname and mobile, from MainActivity. */
+/** The student's account: SMS login, profile completion, nickname and mobile, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class StudentAccountTest {
 
@@ -113,7 +113,6 @@ class StudentAccountTest {
     /** The student's data as the server holds it, asked as the app asks it. */
     private fun serverUser(token: String) = URL(App.server.root() + "v1/personal/a/user/info?token=$token").readText()
 
-    // S1
     @Test
     fun smsLoginStoresTheUserAndReturnsToMine() {
         val a = start()
@@ -122,7 +121,7 @@ class StudentAccountTest {
         assertTrue(top<MineFragment>(a).mDatabind.mineTvPhone.text.contains("138****0001"))
     }
 
-    // S1 checked mistakes: each shows its message and nothing is sent
+    // checked mistakes: each shows its message and nothing is sent
     @Test
     fun loginFormMistakesShowTheirMessageAndSendNothing() {
         val a = start()
@@ -145,7 +144,7 @@ class StudentAccountTest {
         assertEquals("", appToken)
     }
 
-    // S1 -> S2: an incomplete profile opens completion; finish needs an area; back is held
+    // an incomplete profile opens completion; finish needs an area; back is held
     @Test
     fun loginWithIncompleteProfileCompletesIt() {
         val a = start()
@@ -178,8 +177,8 @@ class StudentAccountTest {
         assertTrue(held, held.contains("\"edit_user_info\":true") && held.contains("\"username\":\"小红同学2024\""))
     }
 
-    // S2 from the start: the app started again over an incomplete profile opens completion again (a
-    // complete one, as in the S3/S4 tests, stays where it is)
+    // from the start: the app started again over an incomplete profile opens completion again (a
+    // complete one, as in the nickname and mobile tests, stays where it is)
     @Test
     fun startAgainWithAnIncompleteProfileOpensCompletion() {
         val a = start()
@@ -189,7 +188,6 @@ class StudentAccountTest {
         until(again) { dest(again) == R.id.improveInformationFragment }
     }
 
-    // S3
     @Test
     fun changeNicknameUpdatesMine() {
         val a = start(App.STUDENT_TOKEN)
@@ -216,7 +214,7 @@ class StudentAccountTest {
         assertTrue(serverUser(App.STUDENT_TOKEN).contains("\"username\":\"小明同学\""))
     }
 
-    // S4 with its checked mistakes
+    // the bound mobile, with its checked mistakes
     @Test
     fun changeBoundMobile() {
         val a = start(App.STUDENT_TOKEN)

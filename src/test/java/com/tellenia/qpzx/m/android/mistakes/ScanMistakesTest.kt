@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * S12-S15: scanning a code, self-marking mistakes, the mistakes book and problem sets, each from
+ * Scanning a code, self-marking mistakes, the mistakes book and problem sets, each from
  * MainActivity's home screen as a logged-in student (seed user 1001) uses them.
  */
 @RunWith(RobolectricTestRunner::class)

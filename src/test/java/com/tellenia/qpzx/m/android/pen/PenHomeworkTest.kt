@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Smart pen and homework (S5-S8), from MainActivity, with the test playing the pen's part through
+ * Smart pen and homework, from MainActivity, with the test playing the pen's part through
  * the app's BlueDelegate as the pen SDK would.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +47,7 @@ class PenHomeworkTest {
     private val verifiedMac = "AA:BB:CC:DD:EE:FF"
     private var lastActivity: MainActivity? = null
 
-    /** S5 + Hilt/Room: a verified pen connects, is saved in the database and listed; then it's managed. */
+    /** Hilt/Room: a verified pen connects, is saved in the database and listed; then it's managed. */
     @Test
     fun pairVerifiedPenThenManageIt() {
         val activity = startStudent()
@@ -76,7 +76,7 @@ class PenHomeworkTest {
         waitFor { myPen.mDatabind.penLlEmpty.isShown }
     }
 
-    /** S5: a pen the verify endpoint refuses opens the customer-service QR page. */
+    /** A pen the verify endpoint refuses opens the customer-service QR page. */
     @Test
     fun unverifiedPenOpensCustomerService() {
         val activity = startStudent()
@@ -86,7 +86,7 @@ class PenHomeworkTest {
         assertEquals("设备认证失败", activity.navController.currentBackStackEntry?.arguments?.getString("title"))
     }
 
-    /** S5: searching with Bluetooth off asks to turn it on, and confirming asks the system to turn it on. */
+    /** Searching with Bluetooth off asks to turn it on, and confirming asks the system to turn it on. */
     @Test
     fun bluetoothOffAsksToTurnItOn() {
         val activity = startStudent(bluetoothOn = false)
@@ -97,7 +97,7 @@ class PenHomeworkTest {
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activity).nextStartedActivity?.action)
     }
 
-    /** S6: a new firmware offered for the connected pen is downloaded in the popup and flashed by DfuService. */
+    /** A new firmware offered for the connected pen is downloaded in the popup and flashed by DfuService. */
     @Test
     fun firmwareUpdateDownloadsAndStartsDfu() {
         val activity = startStudent()
@@ -112,7 +112,7 @@ class PenHomeworkTest {
             DfuService::class.java.name in started }
     }
 
-    /** S6: a pen found in firmware-update mode gets the downloaded package through DfuService instead of a connection. */
+    /** A pen found in firmware-update mode gets the downloaded package through DfuService instead of a connection. */
     @Test
     fun penInUpdateModeIsFlashedWithTheDownloadedPackage() {
         val activity = startStudent()
@@ -127,7 +127,7 @@ class PenHomeworkTest {
             DfuService::class.java.name in started }
     }
 
-    /** S6: while a pen sync is saving strokes the update is refused. */
+    /** While a pen sync is saving strokes the update is refused. */
     @Test
     fun firmwareUpdateWaitsForPenSync() {
         val activity = startStudent()
@@ -139,7 +139,7 @@ class PenHomeworkTest {
         assertEquals("智能笔正在保存笔迹，请稍后再试~", ShadowToast.getTextOfLatestToast())
     }
 
-    /** S7: writing opens the page, submit posts the strokes; the server then refuses the page again. */
+    /** Writing opens the page, submit posts the strokes; the server then refuses the page again. */
     @Test
     fun writeHomeworkAndSubmit() {
         val activity = startStudent()
@@ -156,7 +156,7 @@ class PenHomeworkTest {
         waitFor { current(activity) is HomeFragment }
     }
 
-    /** S7: clearing the canvas asks first; a cleared (unwritten) page can't be submitted. */
+    /** Clearing the canvas asks first; a cleared (unwritten) page can't be submitted. */
     @Test
     fun clearAsksFirstAndUnwrittenPageIsNotSubmitted() {
         val activity = startStudent()
@@ -168,7 +168,7 @@ class PenHomeworkTest {
         assertFalse(dialogTexts().contains(app.getString(R.string.confirm_submission_tip)))
     }
 
-    /** S8: after an offline sync the synced page is listed with its section and opens for review. */
+    /** After an offline sync the synced page is listed with its section and opens for review. */
     @Test
     fun syncedPagesAreListedAndOpen() {
         val activity = startStudent()
@@ -182,7 +182,7 @@ class PenHomeworkTest {
         waitFor { (current(activity) as? DoHomeworkFragment)?.mViewBinding?.homeworkTvCurrentPage?.text == "1/1" }
     }
 
-    /** S7, S8: where the locale writes decimals with a comma, written ink is still cached and a synced page still opens. */
+    /** Where the locale writes decimals with a comma, written ink is still cached and a synced page still opens. */
     @Test
     @Config(qualifiers = "de")
     fun inkIsKeptWhereDecimalsAreWrittenWithAComma() {
@@ -194,7 +194,7 @@ class PenHomeworkTest {
         waitFor(15_000) { current(activity) is SubmittedHomeworkFragment }
     }
 
-    /** S8: with no synced pages the list shows its empty state. */
+    /** With no synced pages the list shows its empty state. */
     @Test
     fun noSyncedPagesShowsEmpty() {
         val activity = startStudent()

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Homework reports and knowledge analysis (S9-S11), from Home's study-analysis module, against the back-end stand-in. */
+/** Homework reports and knowledge analysis, from Home's study-analysis module, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
 
@@ -76,7 +76,7 @@ class ReportJobsTest {
 
     private fun ReportJobFragment.loaded() = (mDatabind.reportCatalogRv.adapter?.itemCount ?: 0) > 0
 
-    /** S9: subjects, the book's chapters with their report state, switching the book, and a chapter opening its report. */
+    /** Subjects, the book's chapters with their report state, switching the book, and a chapter opening its report. */
     @Test
     fun reportsBySubjectBookAndChapter() {
         var earlySelect: Int? = null
@@ -125,7 +125,7 @@ class ReportJobsTest {
         assertEquals(2, back.mDatabind.homeSubjectViewPage.adapter?.itemCount)
     }
 
-    /** S10: the section report from the server, and the image, video, knowledge and answer pages it opens. */
+    /** The section report from the server, and the image, video, knowledge and answer pages it opens. */
     @Test
     fun sectionReportAndItsPages() {
         openReports()
@@ -193,7 +193,7 @@ class ReportJobsTest {
         assertTrue(activity.navController.currentBackStackEntry!!.arguments!!.getString("url")!!.contains("section_id=S101&section_type=1"))
     }
 
-    /** S10 checked mistakes: a teacher-graded homework with no photos, still waiting for the teacher. */
+    /** Checked mistakes: a teacher-graded homework with no photos, still waiting for the teacher. */
     @Test
     fun sectionWithoutImagesWaitingForTeacherSaysSo() {
         openReports()
@@ -210,7 +210,7 @@ class ReportJobsTest {
         assertEquals(R.id.reportJobDetailFragment, activity.navController.currentDestination?.id)
     }
 
-    /** S11: the second tab lists the analysis subjects and the first and last knowledge items. */
+    /** The second tab lists the analysis subjects and the first and last knowledge items. */
     @Test
     fun knowledgeAnalysisTab() {
         val main = openReports()

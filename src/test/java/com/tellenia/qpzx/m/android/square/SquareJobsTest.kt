@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The Q&A square (S16-S18) and its question list as the paged list of the app (issue 8). */
+/** The Q&A square and its question list as the paged list of the app. */
 @RunWith(RobolectricTestRunner::class)
 class SquareJobsTest {
 

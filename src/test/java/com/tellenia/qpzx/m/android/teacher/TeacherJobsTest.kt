@@ -38,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The teacher's jobs (T1-T9), each from MainActivity as a user runs it, against the back-end stand-in. */
+/** The teacher's jobs, each from MainActivity as a user runs it, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TeacherJobsTest {
 
@@ -130,7 +130,7 @@ class TeacherJobsTest {
         return (0 until childCount).map { App.texts(getChildAt(it)).joinToString(" ") }
     }
 
-    /** T1: the member graph's teacher form; its checks, the server's refusal, then the teacher graph now and on the next start. */
+    /** The member graph's teacher form; its checks, the server's refusal, then the teacher graph now and on the next start. */
     @Test
     fun teacherLogsInAndNextStartOpensTheTeacherGraph() {
         val activity = startStudent()
@@ -161,7 +161,7 @@ class TeacherJobsTest {
         again.closeUpdate(R.id.mainVpFragment)
     }
 
-    /** T2: the pool lists the stage's waiting questions newest first; claiming one opens its details, a second claim is refused. */
+    /** The pool lists the stage's waiting questions newest first; claiming one opens its details, a second claim is refused. */
     @Test
     fun taskPoolListsAndClaimOpensDetails() {
         val activity = startTeacher()
@@ -179,7 +179,7 @@ class TeacherJobsTest {
         assertEquals(R.id.mainVpFragment, activity.navController.currentDestination?.id)
     }
 
-    /** T3: the details count down to the deadline; a blank answer is refused; the answer is posted and the task is answered. */
+    /** The details count down to the deadline; a blank answer is refused; the answer is posted and the task is answered. */
     @Test
     fun answerATask() {
         val activity = startTeacher()
@@ -201,7 +201,7 @@ class TeacherJobsTest {
         assertTrue(activity.myTasks(2).any { it.contains("花的学校") })
     }
 
-    /** T4: an empty reason is refused; the reason is posted and the task leaves the running tab. */
+    /** An empty reason is refused; the reason is posted and the task leaves the running tab. */
     @Test
     fun giveUpATask() {
         val activity = startTeacher()
@@ -220,7 +220,7 @@ class TeacherJobsTest {
         assertTrue(activity.myTasks(3).single().contains("·已放弃"))
     }
 
-    /** T5: the tabs list the teacher's tasks by status; a task opens its details. */
+    /** The tabs list the teacher's tasks by status; a task opens its details. */
     @Test
     fun myTasksByStatus() {
         val activity = startTeacher()
@@ -233,7 +233,7 @@ class TeacherJobsTest {
         assertTrue(App.texts(activity.shown<HomeTaskDetailsFragment>().requireView()).joinToString().contains("大青树"))
     }
 
-    /** T6: the badge shows the unread count; the list pages from the server; an unread task message is marked read and opens the task. */
+    /** The badge shows the unread count; the list pages from the server; an unread task message is marked read and opens the task. */
     @Test
     fun messagesAndBadge() {
         val activity = startTeacher()
@@ -254,7 +254,7 @@ class TeacherJobsTest {
         assertEquals(emptyList<String>(), App.texts(again.mDatabind.myFlMsg))
     }
 
-    /** T7+T8: wallet balance and lists; an empty amount is refused; a withdrawal is posted and shows in the balance and the records. */
+    /** Wallet balance and lists; an empty amount is refused; a withdrawal is posted and shows in the balance and the records. */
     @Test
     fun walletAndWithdrawal() {
         val activity = startTeacher()
@@ -280,7 +280,7 @@ class TeacherJobsTest {
         until { App.texts(records.requireView()).containsAll(listOf("50.00", "·审核中")) }
     }
 
-    /** T9: the profile shows the teacher stored at login; the password form's checks, the server's check, then the change. */
+    /** The profile shows the teacher stored at login; the password form's checks, the server's check, then the change. */
     @Test
     fun profileAndPasswordChange() {
         val activity = startStudent()
