@@ -1,6 +1,5 @@
 package com.tellenia.qpzx.m.android.base
 
-import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Rect
@@ -116,7 +115,7 @@ abstract class BaseDBBottomSheetDialogFragment<VB : ViewDataBinding> :
         super.onPause()
         dismissLoading()
         //收起键盘
-        val mActivity = requireActivity() as Activity
+        val mActivity = requireActivity()
         val r = Rect()
         mActivity.window.decorView.getWindowVisibleDisplayFrame(r)
         val screenHeight = mActivity.window.decorView.bottom

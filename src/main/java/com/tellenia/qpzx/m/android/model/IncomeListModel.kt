@@ -11,7 +11,7 @@ data class IncomeListModel(
     val items: MutableList<Item> = mutableListOf<Item>(),
     val meta: Meta,
 ){
-    fun isEmpty(): Boolean = (items as List<*>).isEmpty()
+    fun isEmpty(): Boolean = items.isEmpty()
 
     @Serializable
     data class Item(

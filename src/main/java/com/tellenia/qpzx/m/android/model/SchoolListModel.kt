@@ -15,7 +15,7 @@ data class SchoolListModel(
      * True when items is empty, whatever meta holds.
      */
     fun isEmpty(): Boolean =
-        (items as List<*>).isEmpty()
+        items.isEmpty()
 
 
     @Serializable

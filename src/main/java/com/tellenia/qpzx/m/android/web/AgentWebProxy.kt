@@ -46,7 +46,7 @@ class AgentWebProxy {
     constructor(ac: Activity, p: ViewGroup, params: ViewGroup.LayoutParams) {
         // The activity or fragment gets callbacks only if it implements IWebCall.
         if (ac is IWebCall) {
-            awCall = ac as IWebCall
+            awCall = ac
         }
         val ab = AgentWeb.with(ac)
         initData(ac, ab, p, params)
@@ -54,7 +54,7 @@ class AgentWebProxy {
 
     constructor(frag: Fragment, p: ViewGroup, params: ViewGroup.LayoutParams) {
         if (frag is IWebCall) {
-            awCall = frag as IWebCall
+            awCall = frag
         }
         val ac = frag.requireActivity()
         val ab = AgentWeb.with(frag)

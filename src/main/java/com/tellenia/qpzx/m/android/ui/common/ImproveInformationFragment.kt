@@ -137,10 +137,9 @@ class ImproveInformationFragment : Hilt_ImproveInformationFragment<FragmentMainI
             val heightDifference = abs(activity.window.decorView.bottom - rect.bottom)
 
             // 获取状态栏高度
-            val context = activity as Context
-            val resourceId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+            val resourceId = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
             val statusBarHeight = if (resourceId > 0) {
-                context.resources.getDimensionPixelSize(resourceId)
+                activity.resources.getDimensionPixelSize(resourceId)
             } else {
                 // 兜底：如果系统未返回状态栏高度，强制给一个 24dp
                 TypedValue.applyDimension(
@@ -154,11 +153,11 @@ class ImproveInformationFragment : Hilt_ImproveInformationFragment<FragmentMainI
             var navBarHeight = 0
             // getIdentifier returns 0 when the framework does not define the resource. A nonzero
             // id here only means the resource exists; its boolean value is not read.
-            val hasNavigationBar = context.resources.getIdentifier("config_showNavigationBar", "bool", "android")
-            if (hasNavigationBar != 0) {
-                val navBarResourceId = context.resources.getIdentifier("navigation_bar_height", "dimen", "android")
+            val navigationBarConfigId = activity.resources.getIdentifier("config_showNavigationBar", "bool", "android")
+            if (navigationBarConfigId != 0) {
+                val navBarResourceId = activity.resources.getIdentifier("navigation_bar_height", "dimen", "android")
                 if (navBarResourceId > 0) {
-                    navBarHeight = context.resources.getDimensionPixelSize(navBarResourceId)
+                    navBarHeight = activity.resources.getDimensionPixelSize(navBarResourceId)
                 }
             }
 

@@ -1,6 +1,5 @@
 package com.tellenia.qpzx.m.android.ui.home
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableInt
@@ -160,7 +159,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val decorView = (mActivity as Activity).window.decorView
+        val decorView = mActivity.window.decorView
         // Clearing only the light-status-bar bit keeps the other flags and draws light status bar
         // icons while home is resumed.
         val option = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
@@ -169,7 +168,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     override fun onPause() {
         super.onPause()
-        val decorView = (mActivity as Activity).window.decorView
+        val decorView = mActivity.window.decorView
         // Sets the light-status-bar bit again on pause, so the next screen starts with dark icons.
         val option = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         decorView.systemUiVisibility = option

@@ -170,7 +170,7 @@ class MineOrderFragment : Hilt_MineOrderFragment<FragmentMineOrderBinding>() {
                 .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
-                .asCustom(popupView as BasePopupView)
+                .asCustom(popupView)
                 .show()
         }
     }

@@ -103,7 +103,7 @@ class SquareListFragment : Hilt_SquareListFragment<FragmentSquareListBinding>() 
                 }
             }
             onBind {
-                findView<RecyclerView>(R.id.item_rv).setModels(getModel<SquareListModel.Item>().pictureList as List<*>?)
+                findView<RecyclerView>(R.id.item_rv).setModels(getModel<SquareListModel.Item>().pictureList)
             }
             onClick(R.id.item_tv_examine) {
                 // Only navigates from the square main page, so a second tap after leaving it is
@@ -161,7 +161,7 @@ class SquareListFragment : Hilt_SquareListFragment<FragmentSquareListBinding>() 
                         // Load-more appends a page, while a refresh replaces the list.
                         if (!state.isRefresh) {
                             refreshLayout.showContent(state.hasMore)
-                            rv.addModels(state.listData as List<*>?)
+                            rv.addModels(state.listData)
                         } else {
                             refreshLayout.showContent(state.hasMore)
                             rv.setModels(state.listData)
@@ -203,7 +203,7 @@ class SquareListFragment : Hilt_SquareListFragment<FragmentSquareListBinding>() 
                     } else {
                         if (!state.isRefresh) {
                             refreshLayout.showContent(state.hasMore)
-                            rv.addModels(state.listData as List<*>?)
+                            rv.addModels(state.listData)
                         } else {
                             refreshLayout.showContent(state.hasMore)
                             rv.setModels(state.listData)

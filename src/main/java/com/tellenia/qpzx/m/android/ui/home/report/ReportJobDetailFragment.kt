@@ -1,6 +1,5 @@
 package com.tellenia.qpzx.m.android.ui.home.report
 
-import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
@@ -637,7 +636,7 @@ class ReportJobDetailFragment : Hilt_ReportJobDetailFragment<FragmentHomeReportJ
     fun showPdfView(url: String, title: String, type: Int) {
         // The popup is kept in a field and tied to this fragment's lifecycle through
         // customHostLifecycle.
-        pdfPopupView = PdfPopupView(mActivity as Context, url, title, type)
+        pdfPopupView = PdfPopupView(mActivity, url, title, type)
         val builder = XPopup.Builder(context)
             .customHostLifecycle(lifecycle)
         val typedValue = TypedValue()

@@ -73,7 +73,7 @@ class MineFragment : Hilt_MineFragment<TFragmentMineBinding>() {
     }
 
     private fun setBottomNavigationViewBadge(num: Int) {
-        val mContainer: ViewGroup = mDatabind.myFlMsg as ViewGroup
+        val mContainer: ViewGroup = mDatabind.myFlMsg
         badgeView?.let { mContainer.removeView(it) }
         val mBadgeView: View =
             LayoutInflater.from(mContainer.context)
