@@ -679,7 +679,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                         // scans go to resolveCode.
                         sectionInfo(obj.originalValue.split(",")[0])
                     } else {
-                        codeType(obj.originalValue)
+                        resolveCode(obj.originalValue)
                     }
                 }
             } else if (requestCode == REQUEST_CODE_SCAN_TWO) {
@@ -698,7 +698,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
     }
 
-    private fun codeType(originalValue: String) {
+    private fun resolveCode(originalValue: String) {
         scopeDialog(dialog = LoadingDialog(this@MainActivity, lifecycle)) {
             processCodeType(originalValue)
         }

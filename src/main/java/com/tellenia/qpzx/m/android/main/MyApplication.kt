@@ -7,6 +7,7 @@ import coil.ImageLoaderFactory
 import com.tellenia.qpzx.m.android.R
 import com.tellenia.qpzx.m.android.conventer.SerializationConverter
 import com.tellenia.qpzx.m.android.ext.BASE_URL
+import com.tellenia.qpzx.m.android.ext.BUG_APP_ID
 import com.drake.brv.utils.BRV
 import com.drake.net.NetConfig
 import com.drake.net.interceptor.LogRecordInterceptor
@@ -37,13 +38,12 @@ class MyApplication : ImageLoaderFactory, Hilt_MyApplication() {
         // Until this runs, reading eventViewModelInstance throws
         // UninitializedPropertyAccessException.
         eventViewModelInstance = getAppViewModelProvider().get(ApplicationEventViewModel::class.java)
-        initN()
+        initNet()
         initRv()
-        val appId = "YOUR_BUGLY_APP_ID"
-        CrashReport.initCrashReport(this, appId, false)
+        CrashReport.initCrashReport(this, BUG_APP_ID, false)
     }
 
-    private fun initN() {
+    private fun initNet() {
         NetConfig.initialize(BASE_URL) {
             // 30 * 1000L ms is 30 seconds, applied to connect, read and write alike.
             this.connectTimeout(30 * 1000L, TimeUnit.MILLISECONDS)

@@ -10,8 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MemberBindFragment : Hilt_MemberBindFragment<FragmentMemberBindBinding>() {
     override fun layoutId(): Int {
-        val view = R.layout.fragment_member_bind
-        return view
+        return R.layout.fragment_member_bind
     }
 
     /**

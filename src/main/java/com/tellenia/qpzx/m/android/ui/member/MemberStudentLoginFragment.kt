@@ -49,7 +49,7 @@ class MemberStudentLoginFragment :
     private val activityViewModel by activityViewModels<MainActivityViewModel>()
 
     private var pc = ProxyClick()
-    private val h = CHandleJs()
+    private val handleJs = CHandleJs()
 
     var sessionData: SessionData? = null
 
@@ -267,7 +267,7 @@ class MemberStudentLoginFragment :
 
     override fun onBindJs(aw: AgentWeb) {
         // The page reaches CHandleJs as the global object "android".
-        aw.jsInterfaceHolder.addJavaObject("android", h)
+        aw.jsInterfaceHolder.addJavaObject("android", handleJs)
     }
 
     override fun initAgentWebProxy(): AgentWebProxy {

@@ -41,7 +41,7 @@ class MineChangeMobileFragment : Hilt_MineChangeMobileFragment<FragmentMineChang
 
     private var mCountdownJob: Job? = null
 
-    private val h = CHandleJs()
+    private val handleJs = CHandleJs()
 
 
     var sessionData: SessionData? = null
@@ -197,7 +197,7 @@ class MineChangeMobileFragment : Hilt_MineChangeMobileFragment<FragmentMineChang
     }
 
     override fun onBindJs(aw: AgentWeb) {
-        aw.jsInterfaceHolder.addJavaObject("android", h)
+        aw.jsInterfaceHolder.addJavaObject("android", handleJs)
     }
 
     override fun initAgentWebProxy(): AgentWebProxy {

@@ -43,7 +43,7 @@ class MineVerifyMobileFragment : Hilt_MineVerifyMobileFragment<FragmentMineVerif
 
     private var mCountdownJob: Job? = null
 
-    private val h = CHandleJs()
+    private val handleJs = CHandleJs()
 
     /** The slider result; a code is sent only once it is set. */
     var sessionData: SessionData? = null
@@ -136,7 +136,7 @@ class MineVerifyMobileFragment : Hilt_MineVerifyMobileFragment<FragmentMineVerif
     }
 
     override fun onBindJs(aw: AgentWeb) {
-        aw.jsInterfaceHolder.addJavaObject("android", h)
+        aw.jsInterfaceHolder.addJavaObject("android", handleJs)
     }
 
     override fun initAgentWebProxy(): AgentWebProxy {

@@ -5,6 +5,5 @@ import kotlinx.coroutines.delay
 suspend fun ReportJobDetailFragment.scrollJobDetailTo(item: Int) {
     // Scrolls 200 ms after the call; item is a vertical pixel offset.
     delay(200)
-    val jobScrollView = mDatabind.jobScrollView
-    jobScrollView.scrollTo(0,item)
+    mDatabind.jobScrollView.scrollTo(0,item)
 }
