@@ -50,8 +50,8 @@ private fun Activity.showSoftInput() {
 
     val id1 = resources.getIdentifier("config_showNavigationBar", "bool", "android")
     // Only whether the resource exists is checked; its boolean value is never read.
-    val isNavigationBarShown = id1 != 0
-    if (isNavigationBarShown) {
+    val hasNavigationBarConfig = id1 != 0
+    if (hasNavigationBarConfig) {
         val id2 = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         h -= if (id2 > 0) {
             resources.getDimensionPixelSize(id2)
@@ -84,8 +84,8 @@ private fun isSoftInputVisible(activity: Activity): Boolean {
     }
 
     val id1 = activity.resources.getIdentifier("config_showNavigationBar", "bool", "android")
-    val isNavigationBarShown = id1 != 0
-    if (isNavigationBarShown) {
+    val hasNavigationBarConfig = id1 != 0
+    if (hasNavigationBarConfig) {
         val id2 = activity.resources.getIdentifier("navigation_bar_height", "dimen", "android")
         h -= if (id2 > 0) {
             activity.resources.getDimensionPixelSize(id2)
@@ -115,8 +115,8 @@ private fun Activity.hideSoftInput() {
     }
 
     val id1 = resources.getIdentifier("config_showNavigationBar", "bool", "android")
-    val isNavigationBarShown = id1 != 0
-    if (isNavigationBarShown) {
+    val hasNavigationBarConfig = id1 != 0
+    if (hasNavigationBarConfig) {
         val id2 = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         h -= if (id2 > 0) {
             resources.getDimensionPixelSize(id2)
@@ -165,8 +165,8 @@ private fun Fragment.hideSoftInput() {
     }
 
     val id1 = activity.resources.getIdentifier("config_showNavigationBar", "bool", "android")
-    val isNavigationBarShown = id1 != 0
-    if (isNavigationBarShown) {
+    val hasNavigationBarConfig = id1 != 0
+    if (hasNavigationBarConfig) {
         val id2 = activity.resources.getIdentifier("navigation_bar_height", "dimen", "android")
         h -= if (id2 > 0) {
             activity.resources.getDimensionPixelSize(id2)

@@ -88,12 +88,12 @@ class SubmittedHomeworkFragment : BaseDBFragment<FragmentMainSubmittedHomeworkBi
                         }.await()
                         // Keeps only the first page for each sectionName, so later pages with the
                         // same section are dropped.
-                        val data1: List<PageData.Page> = fetchPaperPage.pageList.asSequence().distinctBy { it.sectionName }.toList()
+                        val firstPagePerSection: List<PageData.Page> = fetchPaperPage.pageList.asSequence().distinctBy { it.sectionName }.toList()
                         // A page is shown only if its (pageId, paperType) pair matches one built
                         // from the cache file names and its section name is not empty.
-                        val data2: List<PageData.Page> = data1.filter { pageSubmittedList.contains(PageData.Page(it.pageId, it.paperType)) && it.sectionName.isNotEmpty() }
+                        val submittedPages: List<PageData.Page> = firstPagePerSection.filter { pageSubmittedList.contains(PageData.Page(it.pageId, it.paperType)) && it.sectionName.isNotEmpty() }
                         showContent()
-                        mDatabind.mainRvHomeworkSubmitted.models = data2
+                        mDatabind.mainRvHomeworkSubmitted.models = submittedPages
                     }
                 } else {
                     lifecycleScope.launch {

@@ -42,7 +42,7 @@ class ReportJobDetailViewModel @Inject constructor(private val savedStateHandle:
 
     fun getJobInfo(subjectId: Int, sectionId: String) = scopeNetLife {
         _jobDataState.value = StateModel(showLoading = true)
-        val tmp = Get<JobDetailModel>("v2/homework/a/info") {
+        val jobDetail = Get<JobDetailModel>("v2/homework/a/info") {
             param("token", appToken)
             param("stage_id", stageId)
             param("subject_id", subjectId)
@@ -50,12 +50,12 @@ class ReportJobDetailViewModel @Inject constructor(private val savedStateHandle:
         }.await()
         // An id of -1 means there is no homework result, so accuracy is left unset. Otherwise
         // childAccuracyRate is formatted with two decimals.
-        if (tmp.homeworkResult.id != -1) {
+        if (jobDetail.homeworkResult.id != -1) {
             //作业结果正确率
-            tmp.homeworkResult.accuracy =
-                "%.2f".format(tmp.homeworkResult.childAccuracyRate)
+            jobDetail.homeworkResult.accuracy =
+                "%.2f".format(jobDetail.homeworkResult.childAccuracyRate)
         }
-        _jobDataState.value = StateModel(successData = tmp)
+        _jobDataState.value = StateModel(successData = jobDetail)
     }.catch {
         // A failure with no message posts an empty string here, while the video and report loaders
         // fall back to a default text.

@@ -137,17 +137,17 @@ class HomeTaskDetailsFragment :
             time,
             lifecycleScope,
             Dispatchers.IO,
-            { ticket ->
+            { secondsLeft ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     mDatabind.timeLl.visibility = View.VISIBLE
 
                     // Splits the remaining seconds for display. For example, 3725 gives 62分 and 5秒.
-                    val value1 = ticket.div(60)
-                    mDatabind.minuteTv.text = StringBuilder().append(value1).append("分")
+                    val minutes = secondsLeft.div(60)
+                    mDatabind.minuteTv.text = StringBuilder().append(minutes).append("分")
                         .toString()
 
-                    val value2 = ticket.rem(60)
-                    mDatabind.secondTv.text = StringBuilder().append(value2).append("秒")
+                    val seconds = secondsLeft.rem(60)
+                    mDatabind.secondTv.text = StringBuilder().append(seconds).append("秒")
                         .toString()
                 }
             },
