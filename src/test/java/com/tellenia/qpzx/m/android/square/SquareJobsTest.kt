@@ -76,6 +76,14 @@ class SquareJobsTest {
         return list
     }
 
+    /** The square's ask button, then the question screen. */
+    private fun MainActivity.openQuiz(): SquareQuizFragment {
+        openSquare()
+        shown(SquareMainFragment::class.java).mDatabind.ck!!.quiz()
+        at(R.id.squareQuizFragment)
+        return shown(SquareQuizFragment::class.java)
+    }
+
     private fun MainActivity.openMyQuestions(): MineQuizFragment {
         findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.navigation_mine
         until { App.fragments(supportFragmentManager).any { it is MineFragment && it.isResumed } }
@@ -148,10 +156,7 @@ class SquareJobsTest {
     @Test
     fun askPaysBeansAndTheQuestionIsInMyQuestions() {
         val activity = start()
-        activity.openSquare()
-        activity.shown(SquareMainFragment::class.java).mDatabind.ck!!.quiz()
-        activity.at(R.id.squareQuizFragment)
-        val quiz = activity.shown(SquareQuizFragment::class.java)
+        val quiz = activity.openQuiz()
         quiz.mDatabind.quizEtQuestion.setText("长方形的周长怎么算？")
         pick(activity, quiz, subject = true, position = 1) // 数学
         pick(activity, quiz, subject = false, position = 1) // 200 beans
@@ -178,10 +183,7 @@ class SquareJobsTest {
     @Test
     fun askShowsThePickedPhotos() {
         val activity = start()
-        activity.openSquare()
-        activity.shown(SquareMainFragment::class.java).mDatabind.ck!!.quiz()
-        activity.at(R.id.squareQuizFragment)
-        val quiz = activity.shown(SquareQuizFragment::class.java)
+        val quiz = activity.openQuiz()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val rv = quiz.mDatabind.quizRv
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -209,10 +211,7 @@ class SquareJobsTest {
     @Test
     fun askRefusesEmptyDescriptionNoSubjectAndSensitiveWords() {
         val activity = start()
-        activity.openSquare()
-        activity.shown(SquareMainFragment::class.java).mDatabind.ck!!.quiz()
-        activity.at(R.id.squareQuizFragment)
-        val quiz = activity.shown(SquareQuizFragment::class.java)
+        val quiz = activity.openQuiz()
         pick(activity, quiz, subject = false, position = 0) // the balance is known from here on
 
         quiz.mDatabind.ck!!.quiz()
