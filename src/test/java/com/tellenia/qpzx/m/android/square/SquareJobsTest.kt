@@ -271,6 +271,8 @@ class SquareJobsTest {
         all.tap(0, R.id.item_quiz)
         until { ShadowToast.getTextOfLatestToast() == "该问答已被管理员下架咯~" }
         activity.at(R.id.mineQuizFragment)
+        myQuiz.mDatabind.myToolbarView.findViewById<View>(R.id.toolbar_tv_right).performClick()
+        activity.at(R.id.squareRuleFragment)
     }
 
     private fun <T : View> View.findViewsOf(type: Class<T>): List<T> = when {

@@ -30,9 +30,9 @@ class MineQuizFragment: Hilt_MineQuizFragment<FragmentMineQuizBinding>() {
             }
 
             onRightClick {
-                // Only navigates while the square main page is the current destination
+                // Only navigates while this page is the current destination
                 val controller = NavHostFragment.findNavController(this@MineQuizFragment)
-                if (controller.currentDestination?.id == R.id.squareMainFragment) {
+                if (controller.currentDestination?.id == R.id.mineQuizFragment) {
                     controller.navigate(SquareMainFragmentDirections.actionSquareRuleFragment(), null as NavOptions?)
                 }
             }
