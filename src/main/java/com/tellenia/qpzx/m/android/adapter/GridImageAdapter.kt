@@ -108,6 +108,8 @@ class GridImageAdapter(
                     list.removeAt(adapterPosition)
                     //刷新之前要调用remove()方法
                     notifyItemRemoved(adapterPosition)
+                    // A full grid had no add tile; it comes back after the last picture.
+                    if (list.size == selectMax - 1) notifyItemInserted(list.size)
                     //刷新的时候一般调用这个方法更新数据
                     notifyItemRangeChanged(adapterPosition, list.size)
                 }

@@ -276,9 +276,11 @@ class SignSubmitImgFragment :
      */
     private inner class MyExternalPreviewEventListener : OnExternalPreviewEventListener {
         override fun onPreviewDelete(position: Int) {
-            // Drops the item from the adapter data, then notifies only that position.
+            // Drops the item from the adapter data, then notifies that position and, when the grid
+            // was full, the add tile that comes back.
             gridImageAdapter.remove(position)
             gridImageAdapter.notifyItemRemoved(position)
+            if (gridImageAdapter.data.size == gridImageAdapter.selectMax - 1) gridImageAdapter.notifyItemInserted(gridImageAdapter.data.size)
         }
 
         override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
