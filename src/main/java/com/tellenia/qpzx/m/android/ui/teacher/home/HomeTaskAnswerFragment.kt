@@ -331,7 +331,7 @@ class HomeTaskAnswerFragment : BaseDBFragment<TFragmentTaskAnswerBinding>() {
             selectMainStyle.selectNormalTextColor = ContextCompat.getColor(requireActivity(), R.color.text_color_999999)
             selectMainStyle.selectTextColor = ContextCompat.getColor(requireActivity(), R.color.app_primary_color)
             selectMainStyle.previewSelectBackground = R.drawable.ps_demo_preview_blue_num_selector
-            selectMainStyle.navigationBarColor = ContextCompat.getColor(requireActivity(), 2131034813)
+            selectMainStyle.navigationBarColor = ContextCompat.getColor(requireActivity(), R.color.white)
             this.selectMainStyle = selectMainStyle
             windowAnimationStyle = PictureWindowAnimationStyle(
                 com.luck.picture.lib.R.anim.ps_anim_up_in,
