@@ -23,7 +23,7 @@ interface SmartPenDao {
     fun loadSmartPenList(): Flow<List<SmartPenModel>>
 
     @Query("SELECT * FROM smart_pen WHERE state = :state LIMIT 1")
-    suspend fun loadSmartPen(state: Int): SmartPenModel
+    suspend fun loadSmartPen(state: Int): SmartPenModel?
 
     /**
      * Battery and version are reported by the connected pen, so only its row changes.

@@ -20,7 +20,7 @@ class SmartPenRepository @Inject constructor(private val smartPenDao: SmartPenDa
      */
     fun loadSmartPenList(): Flow<List<SmartPenModel>> = smartPenDao.loadSmartPenList()
 
-    suspend fun loadSmartPen(state: Int): SmartPenModel = smartPenDao.loadSmartPen(state)
+    suspend fun loadSmartPen(state: Int): SmartPenModel? = smartPenDao.loadSmartPen(state)
 
     suspend fun updateBattery(battery: Int) {
         smartPenDao.updateBattery(battery)
