@@ -7,7 +7,7 @@ internal class HomeworkPointHandler(
 ) : suspend (List<PointData>) -> Unit {
 
     /**
-     * Runs on each batch before buffering. Batches must be non-empty, since first() throws on an
+     * Runs on each batch after buffering. Batches must be non-empty, since first() throws on an
      * empty list.
      */
     override suspend operator fun invoke(points: List<PointData>) {

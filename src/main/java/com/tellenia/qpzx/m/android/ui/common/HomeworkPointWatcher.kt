@@ -10,14 +10,15 @@ internal class HomeworkPointWatcher(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * buffer() lets the handler keep handling new batches while the collector is still writing and
-     * drawing earlier ones.
+     * buffer() lets the pen keep reporting new batches while earlier ones are still handled. The
+     * handler switches the page and its file, so it runs after the buffer, each batch's handler
+     * just before its collector writes and draws it.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         fragment.activityViewModel
             .homeworkPointState
-            .onEach(HomeworkPointHandler(fragment))
             .buffer()
+            .onEach(HomeworkPointHandler(fragment))
             .collect(HomeworkPointCollector(fragment))
     }
 }
