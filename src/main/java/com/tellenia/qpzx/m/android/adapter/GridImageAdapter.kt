@@ -50,6 +50,14 @@ class GridImageAdapter(
     }
 
     /**
+     * Called after a removal has been notified: a full grid had no add tile, and it comes back
+     * after the last picture.
+     */
+    fun notifyAddTileBack() {
+        if (list.size == selectMax - 1) notifyItemInserted(list.size)
+    }
+
+    /**
      * 是否为添加图片的条目
      */
     private fun isShowAddItem(position: Int): Boolean {
@@ -108,8 +116,7 @@ class GridImageAdapter(
                     list.removeAt(adapterPosition)
                     //刷新之前要调用remove()方法
                     notifyItemRemoved(adapterPosition)
-                    // A full grid had no add tile; it comes back after the last picture.
-                    if (list.size == selectMax - 1) notifyItemInserted(list.size)
+                    notifyAddTileBack()
                     //刷新的时候一般调用这个方法更新数据
                     notifyItemRangeChanged(adapterPosition, list.size)
                 }

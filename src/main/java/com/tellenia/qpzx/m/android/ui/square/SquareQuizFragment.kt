@@ -361,7 +361,7 @@ class SquareQuizFragment : Hilt_SquareQuizFragment<FragmentSquareQuizBinding>() 
             gridImageAdapter.remove(position)
             // The item is removed from the data first, and then the grid is told which row went.
             gridImageAdapter.notifyItemRemoved(position)
-            if (gridImageAdapter.data.size == gridImageAdapter.selectMax - 1) gridImageAdapter.notifyItemInserted(gridImageAdapter.data.size)
+            gridImageAdapter.notifyAddTileBack()
         }
 
         override fun onLongPressDownload(context: Context?, media: LocalMedia?) = false

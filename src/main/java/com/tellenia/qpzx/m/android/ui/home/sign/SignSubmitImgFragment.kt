@@ -280,7 +280,7 @@ class SignSubmitImgFragment :
             // was full, the add tile that comes back.
             gridImageAdapter.remove(position)
             gridImageAdapter.notifyItemRemoved(position)
-            if (gridImageAdapter.data.size == gridImageAdapter.selectMax - 1) gridImageAdapter.notifyItemInserted(gridImageAdapter.data.size)
+            gridImageAdapter.notifyAddTileBack()
         }
 
         override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {

@@ -280,7 +280,7 @@ class HomeTaskAnswerFragment : BaseDBFragment<TFragmentTaskAnswerBinding>() {
                 // aligned by position.
                 remove(position)
                 notifyItemRemoved(position)
-                if (data.size == selectMax - 1) notifyItemInserted(data.size)
+                notifyAddTileBack()
             }
         }
 
